@@ -1,0 +1,50 @@
+package app.context;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ContextProvider {
+    /**
+     * CopyOnWriteArraySet lets setContext iterate while listeners are added or removed, and it
+     * ignores duplicate adds.
+     */
+    private final Set listeners = new CopyOnWriteArraySet<ContextListener>();
+
+    private volatile Context context;
+
+    /**
+     * If a context is already set, the listener is called before it is registered. A concurrent
+     * setContext may therefore call it a second time.
+     */
+    public final void addListener(ContextListener listener) {
+        Context context2 = context;
+        if (context2 != null) {
+            listener.onContextAvailable(context2);
+        }
+        listeners.add(listener);
+    }
+
+    /**
+     * Does not notify listeners.
+     */
+    public final void clear() {
+        context = null;
+    }
+
+    public final void setContext(Context context2) {
+        context = context2;
+        for (ContextListener listener : (Set<ContextListener>) listeners) {
+            listener.onContextAvailable(context2);
+        }
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    public final void removeListener(ContextListener listener) {
+        listeners.remove(listener);
+    }
+}

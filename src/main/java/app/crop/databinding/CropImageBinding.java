@@ -1,0 +1,52 @@
+package app.crop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cropper.Layouts;
+
+import com.canhub.cropper.CropImageView;
+
+/**
+ * Binding for a layout whose root is the CropImageView itself, so rootView and cropImageView are
+ * the same object.
+ */
+public final class CropImageBinding {
+
+    public final CropImageView cropImageView;
+
+    private final CropImageView rootView;
+
+    private CropImageBinding(CropImageView cropImageView, CropImageView cropImageView2) {
+        this.rootView = cropImageView;
+        this.cropImageView = cropImageView2;
+    }
+
+    public static CropImageBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        // Throws ClassCastException for any other view type.
+        CropImageView cropImageView = (CropImageView) view;
+        return new CropImageBinding(cropImageView, cropImageView);
+    }
+
+    public static CropImageBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static CropImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Always inflates with attachToRoot false and adds the view by hand when z is true.
+        // Passing z as true with a null viewGroup throws NullPointerException.
+        View inflate = layoutInflater.inflate(Layouts.cropImage, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public CropImageView getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,94 @@
+package app.payment;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.y_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.config.R;
+
+import java.util.ArrayList;
+
+import model.SubscriptionRecord;
+
+/**
+ * Lists past subscriptions. Each row's renew button opens the premium list.
+ */
+public class SubscriptionHistoryAdapter extends RecyclerView.Adapter {
+    private Activity activity;
+    private ArrayList items;
+
+    private class SubscriptionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView expireDate;
+
+        TextView transactionId;
+
+
+        TextView amount;
+
+
+        TextView status;
+
+
+        TextView purchaseDate;
+
+
+        TextView renewButton;
+
+        public SubscriptionViewHolder(View itemView) {
+            super(itemView);
+            this.expireDate = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_expire_date);
+            this.transactionId = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_transaction_id);
+            this.amount = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_transaction_amount);
+            this.status = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_transaction_status);
+            this.purchaseDate = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_purchase_date);
+            this.renewButton = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_renew);
+            // The holder handles renew clicks itself, using the my-subscription source label.
+            this.renewButton.setOnClickListener(this);
+        }
+
+        public void bind(SubscriptionRecord planData) {
+            throw null;
+        }
+
+        @Override
+        public void onClick(View view) {
+            PaymentUtils.openPremiumList(SubscriptionHistoryAdapter.this.activity, "renew_button_my_subscription");
+        }
+    }
+
+    /**
+     * The list is held by reference, not copied, and must be non-null because getItemCount reads
+     * its size.
+     */
+    public SubscriptionHistoryAdapter(Activity activity, ArrayList items) {
+        this.items = items;
+        this.activity = activity;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Holders of any other type are left unbound.
+        if (holder instanceof SubscriptionViewHolder) {
+            SubscriptionViewHolder itemViewHolder = (SubscriptionViewHolder) holder;
+            y_2.a(this.items.get(position));
+            itemViewHolder.bind(null);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_card_pmt_my_subscribe, viewGroup, false);
+        return new SubscriptionViewHolder(itemView);
+    }
+}

@@ -1,0 +1,382 @@
+package app.payment;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.config.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.helper.util.BaseUtil;
+import com.login.LoginSdk;
+import com.login.util.OnLoginCallback;
+
+import model.PlanConfig;
+
+/**
+ * Shows subscription plans in one of several places: inline, bottom sheet, card or full-screen
+ * dialog. Each entry point builds its view first and then starts the plan fetch. The source string
+ * is handed to every view it builds.
+ */
+public class SubscriptionPresenter {
+    private BottomSheetDialog bottomSheet;
+    private TitledPlanCard cardView;
+    private Dialog dialog;
+    /**
+     * Set true by showCardWithTitle and cleared only when a fetch reports an error.
+     */
+    private boolean fetching;
+    private PlanListView planView;
+    private String source;
+    private TextView titleView;
+    private Activity activity;
+
+    public SubscriptionPresenter(Activity activity, String source) {
+        this.activity = activity;
+        this.source = source;
+    }
+
+    private void fetchPlansThenShow() {
+        // The super call keeps the default stack-trace print before the presenter reacts.
+        PlanRepository.obtain().fetchPlans(this.activity, new PlanErrorCallback() {
+            @Override
+            public void onError(Exception error) {
+                PlanErrorCallback.super.onError(error);
+                SubscriptionPresenter.this.onFetchFailed();
+                SubscriptionPresenter.this.fetching = false;
+            }
+        });
+    }
+
+    private void onFetchFailed() {
+        // Closes any open sheet or dialog, then tells the user the fetch failed.
+        cancelDialogs();
+        PaymentUtils.showFetchError(this.activity);
+    }
+
+    private void onCardClick(View view) {
+        PaymentUtils.openPremiumList(this.activity, "card");
+    }
+
+    private void onCancelClick(View view) {
+        try {
+            Dialog dialog = this.dialog;
+            if (dialog != null && dialog.isShowing()) {
+                this.dialog.cancel();
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * Fields are checked in order: name, then email, then phone. The first empty one shows its own
+     * hint as a toast, and nothing is saved. Only when all three are filled are the values stored
+     * and the dialog closed.
+     */
+    private void onSubmitDetails(EditText editText, EditText editText2, EditText editText3, View view) {
+        try {
+            if (!TextUtils.isEmpty(editText.getText())) {
+                if (!TextUtils.isEmpty(editText2.getText())) {
+                    if (!TextUtils.isEmpty(editText3.getText())) {
+                        PaymentPrefs.setUserName(this.activity, editText.getText().toString());
+                        PaymentPrefs.setUserEmail(this.activity, editText2.getText().toString());
+                        PaymentPrefs.setUserPhone(this.activity, editText3.getText().toString());
+                        Dialog dialog = this.dialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            this.dialog.cancel();
+                        }
+                    } else {
+                        BaseUtil.showToast(this.activity, editText3.getHint().toString());
+                    }
+                } else {
+                    BaseUtil.showToast(this.activity, editText2.getHint().toString());
+                }
+            } else {
+                BaseUtil.showToast(this.activity, editText.getHint().toString());
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * Each dialog is cancelled only if it exists and is showing. With nothing open, this only
+     * clears planView.
+     */
+    private void cancelDialogs() {
+        try {
+            BottomSheetDialog bottomSheet = this.bottomSheet;
+            if (bottomSheet != null && bottomSheet.isShowing()) {
+                this.bottomSheet.cancel();
+            }
+            Dialog dialog = this.dialog;
+            if (dialog != null && dialog.isShowing()) {
+                this.dialog.cancel();
+            }
+            // planView is cleared even when neither dialog was open.
+            this.planView = null;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    public void showInlinePlans() {
+        // The activity layout must contain pmt_ll_subscribe_plan_container. Unlike the other entry
+        // points, this path does not check isPaymentDisabled.
+        View inflated = this.activity.findViewById(R.id.pmt_ll_subscribe_plan_container);
+
+        this.planView = new PlanListView(inflated, this.activity, this.source, "premium_list_activity");
+        // There is no dialog to close here, so the close button is hidden.
+        this.planView.hideCloseButton();
+        fetchPlansThenShow();
+    }
+
+    public void showBottomSheet() {
+        try {
+            // When payment is disabled, only a toast is shown and no fetch starts.
+            if (!PaymentPrefs.isPaymentDisabled(this.activity)) {
+                this.bottomSheet = new BottomSheetDialog(this.activity, R.style.BottomSheetDialog);
+                View containerView = LayoutInflater.from(this.activity).inflate(R.layout.pmt_bottomsheet_payment_subscribe, null);
+                this.planView = new PlanListView(containerView, this.activity, this.source, "bottom_sheet");
+
+                this.bottomSheet.setContentView(containerView);
+                this.bottomSheet.show();
+                this.bottomSheet.o().W0(3);
+            } else {
+                BaseUtil.showToast(this.activity, "Payment subscription is disabled");
+                return;
+            }
+        } catch (Exception e) {
+            // Build failures are rethrown unchecked, whereas showDialog only logs them.
+            throw new RuntimeException(e);
+        }
+        // The fetch starts only after the sheet is showing.
+        fetchPlansThenShow();
+    }
+
+    public void showCard(final View view) {
+        showCardWithTitle(view, null);
+    }
+
+    public void showCardWithTitle(final View cardContainer, TextView titleTextView) {
+        // When payment is disabled, the container is hidden (8 is View.GONE) and no fetch starts.
+        // A null container is tolerated only on this path.
+        if (PaymentPrefs.isPaymentDisabled(this.activity)) {
+            if (cardContainer != null) {
+                cardContainer.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        // When payment is enabled, cardContainer must be non-null, because the card view and the
+        // click listener both use it.
+        this.fetching = true;
+        this.titleView = titleTextView;
+
+        this.cardView = new TitledPlanCard(cardContainer, this.activity, this.source, "card");
+
+        this.cardView.setHighlighted(true);
+        PaymentPrefs.getPlanConfig(this.activity);
+
+        fetchPlansThenShow();
+
+        // Tapping anywhere on the card opens the full premium list with source "card".
+        cardContainer.setOnClickListener(v -> onCardClick(v));
+    }
+
+    public void showDialog() {
+        try {
+            if (!PaymentPrefs.isPaymentDisabled(this.activity)) {
+                this.dialog = new Dialog(this.activity, R.style.DialogThemeFullScreen);
+                this.dialog.setContentView(R.layout.pmt_dialog_payment_subscribe);
+                View dialogView = this.dialog.findViewById(R.id.ll_pmt_dialog_subscribe);
+
+                this.planView = new PlanListView(dialogView, this.activity, this.source, "daily_popup");
+                this.dialog.show();
+            } else {
+                BaseUtil.showToast(this.activity, "Payment subscription is disabled");
+                return;
+            }
+        } catch (Exception exception) {
+            // Build errors are only logged here, and the fetch below still runs.
+            exception.printStackTrace();
+        }
+        fetchPlansThenShow();
+    }
+
+    public void showExpiredDialog(PlanConfig planData) {
+        this.dialog = new Dialog(this.activity, R.style.DialogThemeFullScreen);
+        this.dialog.setContentView(R.layout.layout_pmt_dlg_plan_expire);
+        View dialogView = this.dialog.findViewById(R.id.ll_pmt_dialog_expire);
+
+        PlanCardView planListView = new PlanCardView(dialogView, this.activity, this.source, "expire_popup");
+        planListView.bind(planData);
+
+        TextView expireDateTextView = (TextView) dialogView.findViewById(R.id.pmt_tv_my_subscribe_expire_date);
+        // Always ends with a NullPointerException; the dialog is never shown.
+        throw null;
+    }
+
+    public void showUserCredDialog() {
+        try {
+            this.dialog = new Dialog(this.activity, R.style.DialogThemeFullScreen);
+            this.dialog.setContentView(R.layout.layout_pmt_dlg_user_cred);
+            View dialogView = this.dialog.findViewById(R.id.ll_pmt_dialog_user_cred);
+            String userName = PaymentPrefs.getUserName(this.activity);
+            String userEmail = PaymentPrefs.getUserEmail(this.activity);
+            String userPhone = PaymentPrefs.getUserPhone(this.activity);
+            EditText nameEditText = (EditText) dialogView.findViewById(R.id.pmt_dlg_et_name);
+            // Stored values are shown read-only: the field is disabled and has no key listener.
+            // Only fields that start empty can be typed into.
+            if (!TextUtils.isEmpty(userName)) {
+                nameEditText.setText(userName);
+                nameEditText.setEnabled(false);
+                nameEditText.setKeyListener(null);
+            }
+            EditText emailEditText = (EditText) dialogView.findViewById(R.id.pmt_dlg_et_email);
+            if (!TextUtils.isEmpty(userEmail)) {
+                emailEditText.setText(userEmail);
+                emailEditText.setEnabled(false);
+                emailEditText.setKeyListener(null);
+            }
+            EditText phoneEditText = (EditText) dialogView.findViewById(R.id.pmt_dlg_et_number);
+            if (!TextUtils.isEmpty(userPhone)) {
+                phoneEditText.setText(userPhone);
+                phoneEditText.setEnabled(false);
+                phoneEditText.setKeyListener(null);
+            }
+            dialogView.findViewById(R.id.tv_pmt_dialog_payment_cancel).setOnClickListener(v -> onCancelClick(v));
+            // The listener reads the fields at click time, so it sees what the user typed.
+            dialogView.findViewById(R.id.tv_pmt_dialog_payment_action).setOnClickListener(v -> onSubmitDetails(nameEditText, emailEditText, phoneEditText, v));
+            this.dialog.show();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * Plan list inside a container. The root view must hold the close button, the price list, the
+     * progress bar, the terms link and the get-premium button.
+     */
+    private class PlanListView extends TitledPlanCard implements View.OnClickListener {
+        private RecyclerView priceList;
+        private ProgressBar progressBar;
+
+        public PlanListView(View rootView, Activity activity, String source, String tag) {
+            super(rootView, activity, source, tag);
+            // Closing cancels whichever presenter sheet or dialog is open.
+            rootView.findViewById(R.id.iv_dialog_close).setOnClickListener(v -> closeDialog(v));
+
+            this.priceList = (RecyclerView) rootView.findViewById(R.id.pmt_rv_price_item);
+            this.progressBar = (ProgressBar) rootView.findViewById(R.id.pmt_pb_price_item);
+            this.priceList.setLayoutManager(new LinearLayoutManager(activity));
+
+            rootView.findViewById(R.id.pmt_tv_term_condition).setOnClickListener(this);
+            rootView.findViewById(R.id.cv_pmt_get_premium).setOnClickListener(this);
+        }
+
+        private void closeDialog(View view) {
+            SubscriptionPresenter.this.cancelDialogs();
+        }
+
+        public void hideCloseButton() {
+            this.root.findViewById(R.id.iv_dialog_close).setVisibility(8);
+        }
+
+        private void onPremiumClick() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (view.getId() == R.id.pmt_tv_term_condition) {
+                BaseUtil.openLinkInBrowserChrome(this.activity, "https://app.example/ads-free/terms-and-conditions");
+            } else if (LoginSdk.getInstance() == null || !LoginSdk.getInstance().isRegComplete() || TextUtils.isEmpty(LoginSdk.getUserFirebaseId(this.activity))) {
+                BaseUtil.showToast(this.activity, "Please Login First");
+                if (LoginSdk.getInstance() != null) {
+                    LoginSdk.getInstance().openLogin(this.activity);
+                    // Registered after openLogin. On success, the flow continues only while the
+                    // activity and the root view exist and the root is still enabled.
+                    LoginSdk.getInstance().setLoginCallback(new OnLoginCallback() {
+                        @Override
+                        public void onLoginSuccess() {
+                            if (PlanListView.this.activity != null && PlanListView.this.root != null && PlanListView.this.root.isEnabled()) {
+                                PlanListView.this.onPremiumClick();
+                            }
+                        }
+
+                        @Override
+                        public void onLoginFailure(Exception exception) {
+                        }
+                    });
+                }
+            } else {
+                onPremiumClick();
+            }
+        }
+
+
+    }
+
+    /**
+     * Adds the title view found at pmt_tv_title in the root.
+     */
+    private class TitledPlanCard extends PlanCardView {
+
+        TextView titleText;
+
+        public TitledPlanCard(View rootView, Activity activity, String source, String tag) {
+            super(rootView, activity, source, tag);
+            this.titleText = (TextView) rootView.findViewById(R.id.pmt_tv_title);
+        }
+    }
+
+    /**
+     * Holds the views shared by all plan displays. It extends View only through the activity
+     * context passed to super.
+     */
+    private class PlanCardView extends View {
+
+        private boolean focused;
+
+        protected ImageView userImageOne;
+
+        protected ImageView userImageTwo;
+        protected final View root;
+        protected Activity activity;
+        private final TextView userTitles;
+        String screen;
+        String sourceTag;
+
+        /**
+         * source is kept as screen and tag as sourceTag.
+         */
+        public PlanCardView(View rootView, Activity activity, String source, String tag) {
+            super(activity);
+            this.root = rootView;
+            this.activity = activity;
+            this.screen = source;
+            this.sourceTag = tag;
+            this.userImageOne = (ImageView) rootView.findViewById(R.id.pmt_iv_user_image_1);
+            this.userImageTwo = (ImageView) rootView.findViewById(R.id.pmt_iv_user_image_2);
+            this.userTitles = (TextView) rootView.findViewById(R.id.pmt_tv_title_users);
+        }
+
+        public void setHighlighted(boolean highlighted) {
+            this.focused = highlighted;
+        }
+
+        public void bind(PlanConfig planData) {
+
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui.common;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import indian.board.result.MyApplication;
+
+public abstract class BannerAdLoader {
+
+ public static void loadBanner(RelativeLayout frameLayout, Activity activity, String str) {
+  // A null layout is only logged. A layout that exists is hidden when ads are off, the ads SDK is
+  // missing, or activity is null.
+  if (frameLayout == null) {
+   Logger2.log("MainActivityOld", "loadBanner pass RelativeLayout is Null");
+  } else if (! inAppSubscription.isAdsEnabled() || MyApplication.getInstance().getAdsSDK() == null || activity == null) {
+   frameLayout.setVisibility(View.GONE);
+  } else {
+   MyApplication.getInstance().getAdsSDK().setAdoptiveBannerAdsOnView(frameLayout, activity, str);
+  }
+ }
+}

@@ -1,0 +1,35 @@
+package app.ui.common;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import indian.board.result.MyApplication;
+
+public abstract class PrefsUtils {
+
+    /**
+     * A missing key reads as false, and as 0 in getInt2. All access goes through the default
+     * preferences of the MyApplication instance.
+     */
+    public static boolean getBoolean2(String key) {
+        return getPrefs().getBoolean(key,false);
+    }
+
+    private static SharedPreferences getPrefs() {
+        return PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
+    }
+
+    public static int getInt2(String key) {
+        return getPrefs().getInt(key,0);
+    }
+
+    public static void init() {
+    }
+
+    public static void putInt(String key, int value) {
+        SharedPreferences.Editor editor = getPrefs().edit();
+        editor.putInt(key, value);
+        // apply writes to disk in the background. An immediate getInt2 already sees the new value.
+        editor.apply();
+    }
+}
