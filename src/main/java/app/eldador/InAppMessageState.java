@@ -1,6 +1,6 @@
 package app.eldador;
 
-import com.onesignal.inAppMessages.internal.prompt.impl.b_2;
+import com.onesignal.inAppMessages.internal.prompt.impl.InAppMessagePrompt;
 
 /**
  * Plain mutable holder: flags start false and references start null, and nothing here synchronizes
@@ -8,7 +8,7 @@ import com.onesignal.inAppMessages.internal.prompt.impl.b_2;
  */
 public final class InAppMessageState {
     private boolean paused;
-    private b_2 currentPrompt;
+    private InAppMessagePrompt currentPrompt;
     /**
      * Boxed Long, so it stays null until a dismissal time is set.
      */
@@ -23,11 +23,11 @@ public final class InAppMessageState {
         this.paused = paused;
     }
 
-    public final b_2 getCurrentPrompt() {
+    public final InAppMessagePrompt getCurrentPrompt() {
         return this.currentPrompt;
     }
 
-    public final void setCurrentPrompt(b_2 currentPrompt) {
+    public final void setCurrentPrompt(InAppMessagePrompt currentPrompt) {
         this.currentPrompt = currentPrompt;
     }
 

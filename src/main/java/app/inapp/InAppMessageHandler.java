@@ -1,14 +1,16 @@
 package app.inapp;
 
-import h5.d_2;
+import com.onesignal.inAppMessages.internal.InAppMessage;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Display methods report their Boolean result through the supplied continuation.
  */
 public interface InAppMessageHandler {
-    public Object displayMessage(com.onesignal.inAppMessages.internal.a_2 message, d_2<? super Boolean> continuation);
+    public Object displayMessage(InAppMessage message, Continuation<? super Boolean> continuation);
 
-    public Object displayPreviewMessage(String message, d_2<? super Boolean> continuation);
+    public Object displayPreviewMessage(String message, Continuation<? super Boolean> continuation);
 
     void dismissCurrentInAppMessage();
 }

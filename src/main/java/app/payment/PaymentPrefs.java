@@ -2,8 +2,6 @@ package app.payment;
 
 import android.content.Context;
 
-import androidx.appcompat.app.y_2;
-
 import com.config.config.ConfigManager;
 import com.config.config.ConfigPreferences;
 import com.login.LoginSdk;
@@ -29,8 +27,8 @@ public abstract class PaymentPrefs {
 
     public static PlanConfig getPlanConfig(Context context) {
         try {
-            String json = ConfigPreferences.getString(context, planKey.toLowerCase(), planKey);
-            y_2.a(ConfigManager.getGson().fromJson(json, PlanConfig.class));
+            String json = ConfigPreferences.getString(context, planKey, defaultConfig);
+            return ConfigManager.getGson().fromJson(json, PlanConfig.class);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -62,9 +60,9 @@ public abstract class PaymentPrefs {
 
     public static void savePlanConfig(Context context, String json) {
         try {
-            y_2.a(ConfigManager.getGson().fromJson(json, PaymentConfig.class));
-            ConfigPreferences.setString(context, defaultConfig.toLowerCase(), json);
-            throw null;
+            PaymentConfig paymentConfig = ConfigManager.getGson().fromJson(json, PaymentConfig.class);
+            ConfigPreferences.setString(context, planKey, json);
+            ConfigPreferences.setBoolean(context, keyPrefix + "PMTFeatureDisable", paymentConfig.getDisable_all() == 1);
         } catch (Exception exception) {
             exception.printStackTrace();
             return;

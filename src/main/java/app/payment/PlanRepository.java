@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.app.y_2;
-
 import com.config.config.ConfigManager;
 import com.google.gson.Gson;
 
+import java.util.List;
 import java.util.TreeMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import model.PlanConfig;
 
 /**
  * Process-wide single instance that fetches subscription plans through ConfigManager.
@@ -20,7 +23,7 @@ public final class PlanRepository {
     private final Gson gson;
 
     public static final class Companion {
-        public Companion(q5.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -48,7 +51,7 @@ public final class PlanRepository {
 
     public PlanRepository() {
         Gson gson = ConfigManager.getGson();
-        q5.k_2.d(gson, "getGson()");
+        Intrinsics.checkNotNullExpressionValue(gson, "getGson()");
         this.gson = gson;
     }
 
@@ -68,8 +71,8 @@ public final class PlanRepository {
     }
 
     public final void fetchPlans(Activity activity, PlanErrorCallback callback) {
-        q5.k_2.e(activity, "activity");
-        q5.k_2.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The empty TreeMap sends no extra request parameters. The outcome arrives in the lambda
         // as a status flag and a result string.
         ConfigManager.getInstance().getData(0, "host_pmt_subscribe", "get-ads-free-plans", new TreeMap(), (success, result) -> {
@@ -78,12 +81,16 @@ public final class PlanRepository {
     }
 
     private static final void handlePlansResponse(Activity activity, PlanErrorCallback callback, boolean status, String result) {
-        q5.k_2.e(activity, "$activity");
-        q5.k_2.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         Log.e("PMT", result);
         if (status && !TextUtils.isEmpty(result)) {
-            y_2.a(ConfigManager.getGson().fromJson(result, new PlanTypeToken().getType()));
-            callback.onError(new Exception("PMTSubscribePlanDataModel is Null"));
+            List<PlanConfig> plans = ConfigManager.getGson().fromJson(result, new PlanTypeToken().getType());
+            if (plans == null || plans.isEmpty()) {
+                callback.onError(new Exception("PMTSubscribePlanDataModel is Null"));
+                return;
+            }
+            callback.onSuccess(plans);
             return;
         }
         // A false status and an empty body both end here, and the raw result text goes into the

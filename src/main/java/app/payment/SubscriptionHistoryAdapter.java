@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.config.R;
@@ -52,7 +51,11 @@ public class SubscriptionHistoryAdapter extends RecyclerView.Adapter {
         }
 
         public void bind(SubscriptionRecord planData) {
-            throw null;
+            this.expireDate.setText("Expiry Date : " + planData.getExpiry_date());
+            this.transactionId.setText("Transaction Id : " + planData.getTransaction_id());
+            this.amount.setText("Amount : " + planData.getAmount());
+            this.status.setText("Status : " + planData.getStatus());
+            this.purchaseDate.setText("Purchase Date : " + planData.getPurchase_date());
         }
 
         @Override
@@ -80,8 +83,7 @@ public class SubscriptionHistoryAdapter extends RecyclerView.Adapter {
         // Holders of any other type are left unbound.
         if (holder instanceof SubscriptionViewHolder) {
             SubscriptionViewHolder itemViewHolder = (SubscriptionViewHolder) holder;
-            y_2.a(this.items.get(position));
-            itemViewHolder.bind(null);
+            itemViewHolder.bind((SubscriptionRecord) this.items.get(position));
         }
     }
 

@@ -14,11 +14,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.config.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.helper.util.BaseUtil;
 import com.login.LoginSdk;
 import com.login.util.OnLoginCallback;
+import com.payment.PaymentSdk;
 
+import java.util.List;
+
+import model.PaymentConfig;
 import model.PlanConfig;
 
 /**
@@ -53,7 +58,21 @@ public class SubscriptionPresenter {
                 SubscriptionPresenter.this.onFetchFailed();
                 SubscriptionPresenter.this.fetching = false;
             }
+
+            @Override
+            public void onSuccess(List<PlanConfig> plans) {
+                SubscriptionPresenter.this.onPlansFetched(plans);
+            }
         });
+    }
+
+    private void onPlansFetched(List<PlanConfig> plans) {
+        if (this.planView != null) {
+            this.planView.showPlans(plans);
+        }
+        if (this.cardView != null) {
+            this.cardView.bind(plans.get(0));
+        }
     }
 
     private void onFetchFailed() {
@@ -150,7 +169,7 @@ public class SubscriptionPresenter {
 
                 this.bottomSheet.setContentView(containerView);
                 this.bottomSheet.show();
-                this.bottomSheet.o().W0(3);
+                this.bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
             } else {
                 BaseUtil.showToast(this.activity, "Payment subscription is disabled");
                 return;
@@ -222,8 +241,8 @@ public class SubscriptionPresenter {
         planListView.bind(planData);
 
         TextView expireDateTextView = (TextView) dialogView.findViewById(R.id.pmt_tv_my_subscribe_expire_date);
-        // Always ends with a NullPointerException; the dialog is never shown.
-        throw null;
+        expireDateTextView.setText("Expired on : " + planData.getExpiry_date());
+        this.dialog.show();
     }
 
     public void showUserCredDialog() {
@@ -270,6 +289,7 @@ public class SubscriptionPresenter {
     private class PlanListView extends TitledPlanCard implements View.OnClickListener {
         private RecyclerView priceList;
         private ProgressBar progressBar;
+        private PlanPriceAdapter priceAdapter;
 
         public PlanListView(View rootView, Activity activity, String source, String tag) {
             super(rootView, activity, source, tag);
@@ -292,7 +312,25 @@ public class SubscriptionPresenter {
             this.root.findViewById(R.id.iv_dialog_close).setVisibility(8);
         }
 
+        public void showPlans(List<PlanConfig> plans) {
+            this.progressBar.setVisibility(8);
+            this.priceAdapter = new PlanPriceAdapter(plans);
+            this.priceList.setAdapter(this.priceAdapter);
+        }
+
+        /**
+         * Buys the selected plan; the status shown comes from the saved config's
+         * Payment_status_metadata.
+         */
         private void onPremiumClick() {
+            if (this.priceAdapter == null) {
+                return;
+            }
+            PaymentSdk.purchase(this.activity, this.priceAdapter.getSelectedPlan(), paid -> {
+                PaymentConfig.PaymentStatusMetadata metadata = PaymentPrefs.getPlanConfig(this.activity).getPayment_status_metadata();
+                PaymentConfig.PaymentStatus status = paid ? metadata.getSuccess() : metadata.getFail();
+                BaseUtil.showToast(this.activity, status.getTitle() + "\n" + status.getMsg());
+            });
         }
 
         @Override
@@ -375,7 +413,7 @@ public class SubscriptionPresenter {
         }
 
         public void bind(PlanConfig planData) {
-
+            this.userTitles.setText(planData.getTitle() + " : " + planData.getPrice());
         }
     }
 

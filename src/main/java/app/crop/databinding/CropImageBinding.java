@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cropper.Layouts;
-
 import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.R;
 
 /**
  * Binding for a layout whose root is the CropImageView itself, so rootView and cropImageView are
@@ -39,7 +38,7 @@ public final class CropImageBinding {
     public static CropImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Always inflates with attachToRoot false and adds the view by hand when z is true.
         // Passing z as true with a null viewGroup throws NullPointerException.
-        View inflate = layoutInflater.inflate(Layouts.cropImage, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.crop_image_activity, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,30 +1,24 @@
 package app.theme.widget;
 
-import styling.Attrs;
-import styling.Styleables;
-import styling.Styles;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.v_2;
-import androidx.core.widget.c_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
-import colors.ThemeColors;
-
-import com.google.android.material.internal.r_2;
-
-import overlay.ThemeOverlay;
-
-import resources.ResourceUtils;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * A check box that applies a ThemeOverlay before super, reads its styleable attributes, and can
  * use a tint list built from theme colors.
  */
-public class ThemedCheckBox extends v_2 {
+public class ThemedCheckBox extends AppCompatCheckBox {
     /**
      * Row order must match the colors array built in getMaterialThemeColorsTintList: enabled
      * checked, enabled unchecked, disabled checked, disabled unchecked. Each enabled/checked
@@ -37,13 +31,13 @@ public class ThemedCheckBox extends v_2 {
                     new int[] {-android.R.attr.state_enabled, android.R.attr.state_checked},
                     new int[] {-android.R.attr.state_enabled, -android.R.attr.state_checked}
             };
-    private static final int DEFAULT_STYLE_RES = Styles.checkBoxWidget;
+    private static final int DEFAULT_STYLE_RES = R.style.Widget_MaterialComponents_CompoundButton_CheckBox;
     private boolean useMaterialThemeColors;
 
     private ColorStateList themeTintList;
 
     public ThemedCheckBox(Context context, AttributeSet attrs) {
-        this(context, attrs, Attrs.checkboxStyle);
+        this(context, attrs, R.attr.checkboxStyle);
     }
 
     /**
@@ -55,9 +49,9 @@ public class ThemedCheckBox extends v_2 {
             return themeTintList;
         }
 
-        int colorControlActivated = ThemeColors.resolve(this, Attrs.colorControlActivated);
-        int colorOnSurface = ThemeColors.resolve(this, Attrs.colorOnSurface);
-        int colorSurface = ThemeColors.resolve(this, Attrs.colorSurface);
+        int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+        int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+        int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
         int[][] states = STATE_COLORS;
         int[] colors = new int[states.length];
@@ -66,14 +60,14 @@ public class ThemedCheckBox extends v_2 {
 
         // Each entry fills the STATE_COLORS row at the same index, so the order of these
         // assignments must follow the row order declared there.
-        colors[i++] = ThemeColors.blend(colorSurface, colorControlActivated, 1f);
-        colors[i++] = ThemeColors.blend(colorSurface, colorOnSurface, disabledAlpha);
+        colors[i++] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
+        colors[i++] = MaterialColors.layer(colorSurface, colorOnSurface, disabledAlpha);
 
         // Disabled checked.
-        colors[i++] = ThemeColors.blend(colorSurface, colorOnSurface, 0.38f);
+        colors[i++] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
         // Disabled unchecked.
-        colors[i++] = ThemeColors.blend(colorSurface, colorOnSurface, 0.38f);
+        colors[i++] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
         themeTintList = new ColorStateList(states, colors);
         return themeTintList;
@@ -89,18 +83,18 @@ public class ThemedCheckBox extends v_2 {
         // themed list later.
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            c_2.d(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            c_2.d(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Reapplies only when the flag is set and c_2.b(this) is null. Any non-null result is left
+        // Reapplies only when the flag is set and the button tint list is null. Any non-null result is left
         // in place.
-        if (useMaterialThemeColors && c_2.b(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -111,25 +105,25 @@ public class ThemedCheckBox extends v_2 {
      * caller's.
      */
     public ThemedCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, DEFAULT_STYLE_RES), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, DEFAULT_STYLE_RES), attrs, defStyleAttr);
         context = getContext();
 
         // Uses the same defStyleAttr and DEFAULT_STYLE_RES fallbacks that the overlay used.
         TypedArray a =
-                r_2.i(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
-                        Styleables.themedCheckBox,
+                        R.styleable.MaterialCheckBox,
                         defStyleAttr,
                         DEFAULT_STYLE_RES);
 
-        if (a.hasValue(Styleables.themedCheckBoxButtonTint)) {
-            c_2.d(this, ResourceUtils.getColorStateList(context, a, Styleables.themedCheckBoxButtonTint));
+        if (a.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, a, R.styleable.MaterialCheckBox_buttonTint));
         }
 
         // The flag is only stored here. The themed list is applied from onAttachedToWindow, and
-        // only if c_2.b(this) is null at that point.
-        useMaterialThemeColors = a.getBoolean(Styleables.themedCheckBoxUseMaterialThemeColors, false);
+        // only if the button tint list is null at that point.
+        useMaterialThemeColors = a.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
 
         // No reads from a may follow this line.
         a.recycle();

@@ -10,6 +10,8 @@ import com.config.config.ConfigManager;
 import com.google.gson.Gson;
 import com.notification.ConfigNotificationUtil;
 
+import common.NavigationHelper;
+
 import indian.board.result.ContentActivity;
 import indian.board.result.MyApplication;
 
@@ -80,7 +82,7 @@ public abstract class NotificationHandler {
     public static void openTarget(Context context, JSONObject jsonObject) {
         try {
             if (!isBlank(jsonObject.optString("web_outer_url"))) {
-                BrowserUtils.openUrl(context, jsonObject.optString("web_outer_url"));
+                NavigationHelper.openUrl(context, jsonObject.optString("web_outer_url"));
             } else if (jsonObject.optInt("board_category_id", 0) != 0) {
 
                 Intent i = new Intent(context, ContentActivity.class);

@@ -8,7 +8,7 @@ import indian.board.result.MyApplication;
 public abstract class PrefsUtils {
 
     /**
-     * A missing key reads as false, and as 0 in getInt2. All access goes through the default
+     * A missing key reads as false, and as 0 in getInt. All access goes through the default
      * preferences of the MyApplication instance.
      */
     public static boolean getBoolean2(String key) {
@@ -19,17 +19,21 @@ public abstract class PrefsUtils {
         return PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
     }
 
-    public static int getInt2(String key) {
+    public static int getInt(String key) {
         return getPrefs().getInt(key,0);
     }
 
+    /**
+     * Clears every stored preference.
+     */
     public static void init() {
+        getPrefs().edit().clear().apply();
     }
 
     public static void putInt(String key, int value) {
         SharedPreferences.Editor editor = getPrefs().edit();
         editor.putInt(key, value);
-        // apply writes to disk in the background. An immediate getInt2 already sees the new value.
+        // apply writes to disk in the background. An immediate getInt already sees the new value.
         editor.apply();
     }
 }

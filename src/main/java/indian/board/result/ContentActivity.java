@@ -159,7 +159,7 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
         // Called after the views are found, because the content callbacks write into them.
         loadWhenConfigReady();
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -247,7 +247,7 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
             title = content.getTitle();
             description = content.getDescription_mobile();
             if (getSupportActionBar() != null) {
-                getSupportActionBar().z(headerMessage);
+                getSupportActionBar().setTitle(headerMessage);
             }
             headerTextView.setText(headerMessage);
             loadHtml(description);

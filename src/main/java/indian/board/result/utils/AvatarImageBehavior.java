@@ -1,7 +1,5 @@
 package indian.board.result.utils;
 
-import app.attrs.AttrIdTables;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -41,7 +39,7 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<CircleImageV
         if (attrs != null) {
             // Each getDimension index is a position in this attribute table, so the table's order
             // must match. Attributes left out read as 0.
-            TypedArray arr = context.obtainStyledAttributes(attrs, AttrIdTables.avatarImageBehavior);
+            TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.AvatarImageBehavior);
             marginStart = arr.getDimension(1, 0);
             marginEnd = arr.getDimension(4, 0);
             marginTop = arr.getDimension(3, 0);

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the dialog helper's activity listener type.
+ */
+package callback;
+
+public interface ActivityAware {
+}

@@ -1,0 +1,49 @@
+/*
+ * Stand-in for the maker's ads SDK: no ad network, so no ad is ever shown; it keeps the ads
+ * switch and the registered callbacks.
+ */
+package com.adssdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.adssdk.util.AdsCallBack;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdsSDK {
+    private static AdsSDK instance;
+    private final Map<String, AdsCallBack> adsCallBacks = new HashMap<>();
+    private int pageCount;
+
+    public AdsSDK(Context context, boolean isDebug, String packageName) {
+        instance = this;
+    }
+
+    public static AdsSDK getInstance() {
+        return instance;
+    }
+
+    public static void setAdsEnable(Context context, boolean enable) {
+        context.getSharedPreferences("ads_sdk", Context.MODE_PRIVATE).edit().putBoolean("ads_enable", enable).apply();
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    public void removeAdsCallBack(String key) {
+        adsCallBacks.remove(key);
+    }
+
+    /**
+     * No banner can be loaded, so its space stays hidden.
+     */
+    public void setAdoptiveBannerAdsOnView(RelativeLayout view, Activity activity, String screen) {
+        view.removeAllViews();
+        view.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the maker's sign-in SDK utilities.
+ */
+package com.login.util
+
+import android.content.Context
+import android.view.Gravity
+import android.widget.ImageView
+import android.widget.Toast
+import com.bumptech.glide.Glide
+import com.config.R
+
+object LoginUtil {
+    /**
+     * The profile the stand-in server holds for this user: name, email, phone and the class and
+     * stream picks.
+     */
+    @JvmStatic
+    fun getUserDetail(): HashMap<String, String> {
+        val params = HashMap<String, String>()
+        LoginSharedPrefUtil.getUser()?.let { user ->
+            user.name?.let { params["name"] = it }
+            user.email?.let { params["email"] = it }
+            user.phone?.let { params["phone"] = it }
+        }
+        LoginSharedPrefUtil.getString("lib_login_metadata_data_class")?.let { params["class"] = it }
+        LoginSharedPrefUtil.getString("lib_login_metadata_data_stream")?.let { params["stream"] = it }
+        return params
+    }
+
+    @JvmStatic
+    fun loadUserImage(url: String?, imageView: ImageView?) {
+        if (imageView == null) return
+        Glide.with(imageView).load(url).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(imageView)
+    }
+
+    @JvmStatic
+    fun showToastCentre(context: Context, message: String?) {
+        val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
+        toast.setGravity(Gravity.CENTER, 0, 0)
+        toast.show()
+    }
+}
