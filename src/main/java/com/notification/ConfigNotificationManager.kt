@@ -132,18 +132,17 @@ class ConfigNotificationManager private constructor(val context: Context) {
             "notification_data",
             configNotificationUtil?.getNotificationDataString(data)
         )
+        // The fallback keeps only the low 32 bits of the clock, so the id may be negative.
+        val notificationId = configNotificationUtil?.getNotificationId(data)
+            ?: System.currentTimeMillis().toInt()
         // FLAG_IMMUTABLE is needed because Android 12 and later require every PendingIntent to
         // state its mutability.
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            notificationId,
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
-
-        // The fallback keeps only the low 32 bits of the clock, so the id may be negative.
-        val notificationId = configNotificationUtil?.getNotificationId(data)
-            ?: System.currentTimeMillis().toInt()
         // Step 1: Create the NotificationManager
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
