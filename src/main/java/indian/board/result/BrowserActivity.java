@@ -28,7 +28,6 @@ public class BrowserActivity extends AppCompatActivity {
         WebView webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new WebViewClient());
         WebSettings webSettings = webView.getSettings();
-        webSettings.setJavaScriptEnabled(true);
         BrowserSettings browserSettings = (BrowserSettings) getIntent().getSerializableExtra("browser_settings");
         if (browserSettings != null && browserSettings.isDeskTopSite()) {
             webSettings.setUserAgentString(DESKTOP_USER_AGENT);
