@@ -4,11 +4,10 @@
 package com.login.util
 
 import android.content.Context
-import android.view.Gravity
 import android.widget.ImageView
-import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.config.R
+import com.helper.util.BaseUtil
 
 object LoginUtil {
     /**
@@ -35,9 +34,5 @@ object LoginUtil {
     }
 
     @JvmStatic
-    fun showToastCentre(context: Context, message: String?) {
-        val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
-        toast.setGravity(Gravity.CENTER, 0, 0)
-        toast.show()
-    }
+    fun showToastCentre(context: Context, message: String?) = BaseUtil.showToastCentre(context, message)
 }
