@@ -1,6 +1,6 @@
 /*
- * Stand-in for the maker's ads SDK: no ad network, so no ad is ever shown; it keeps the ads
- * switch and the registered callbacks.
+ * Stand-in for the maker's ads SDK: no ad network, so no ad is ever shown and no native-ads
+ * callback is ever registered or called; it keeps only the ads switch.
  */
 package com.adssdk;
 
@@ -9,15 +9,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.adssdk.util.AdsCallBack;
-
-import java.util.HashMap;
-import java.util.Map;
-
 public class AdsSDK {
     private static AdsSDK instance;
-    private final Map<String, AdsCallBack> adsCallBacks = new HashMap<>();
-    private int pageCount;
 
     public AdsSDK(Context context, boolean isDebug, String packageName) {
         instance = this;
@@ -32,11 +25,9 @@ public class AdsSDK {
     }
 
     public void setPageCount(int pageCount) {
-        this.pageCount = pageCount;
     }
 
     public void removeAdsCallBack(String key) {
-        adsCallBacks.remove(key);
     }
 
     /**
