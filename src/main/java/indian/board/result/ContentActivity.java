@@ -51,6 +51,10 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
      * the views while the activity is not visible.
      */
     private boolean isStopped;
+    /**
+     * Set when a response arrives while the activity is stopped, so onStart loads again.
+     */
+    private boolean responseDropped;
     View contentLayout;
     CardView linkCard1, linkCard2, linkCard3, linkCard4, linkCard5;
     TextView linkText1, linkText2, linkText3, linkText4, linkText5;
@@ -65,11 +69,12 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
     }
 
     /**
-     * Does nothing if the activity is finishing or stopped; otherwise shows the layout with a
-     * fixed "No Data Found" HTML body.
+     * Does nothing if the activity is finishing or stopped (a stopped one loads again on start);
+     * otherwise shows the layout with a fixed "No Data Found" HTML body.
      */
     private void showNoData() {
         if (ContentActivity.this.isFinishing() || isStopped) {
+            responseDropped = isStopped;
             Logger2.log(logTag, "fetchContent called when Activity has finished.");
             return;
         }
@@ -99,11 +104,12 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
 
     /**
      * Does nothing if the activity is finishing or stopped, since the response can arrive after
-     * the screen has gone.
+     * the screen has gone; a stopped one loads again on start.
      */
     private void displayContent() {
 
         if (ContentActivity.this.isFinishing() || isStopped) {
+            responseDropped = isStopped;
             Logger2.log(logTag, "fetchContent called when Activity has finished.");
             return;
         }
@@ -352,11 +358,22 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
     protected void onStart() {
         super.onStart();
         isStopped = false;
+        if (responseDropped) {
+            responseDropped = false;
+            loadWhenConfigReady();
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         isStopped = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A listener still waiting for the config would otherwise keep this activity.
+        MyApplication.getInstance().getConfigManager().getNetworkMonitor().removeConnectivityListener(hashCode());
+        super.onDestroy();
     }
 }

@@ -91,4 +91,20 @@ public class ContentActivityTest {
         assertTrue(build(null).setup().get().isFinishing());
         assertEquals("Target not define.", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void answerWhileStoppedLoadsAgainOnReturnAndClosedScreenIsDropped() {
+        MyApplication.getInstance().init();
+        ActivityController<ContentActivity> closed = build(101).create();
+        closed.destroy();
+        idle();
+        ActivityController<ContentActivity> controller = build(101).create().start().resume();
+        controller.pause().stop();
+        idle();
+        assertEquals("Progressing....", header(controller.get()));
+        controller.restart().resume();
+        idle();
+        assertEquals("CBSE Class 10 Result", header(controller.get()));
+        assertEquals("", header(closed.get()));
+    }
 }
