@@ -63,9 +63,9 @@ class LibPrimeBaseUtil {
             callback?.onFailure(Exception("Context is null"))
             return
         }
-        // Returns without calling the callback when the profile parameters are unchanged, so
-        // callers cannot count on a reply.
-        if (LoginNetworkManager.isProfileUpdateMapParamsNotChanged(context)) return
+        // Unless forced, returns without calling the callback when the profile parameters are
+        // unchanged, so callers cannot count on a reply.
+        if (!isForced && LoginNetworkManager.isProfileUpdateMapParamsNotChanged(context)) return
         val params = LoginUtil.getUserDetail()
         LoginNetworkManager.requestUpdateProfile(context.applicationContext, params, null, false, callback)
     }
@@ -220,6 +220,7 @@ class LibPrimeBaseUtil {
                                 return
                             }
                             updateUserProfileServer(activity, isForced = true)
+                            n_?.onUserDataSelect(model)
                         }
                     })
                 }
@@ -274,6 +275,8 @@ class LibPrimeBaseUtil {
                     }
                     n_?.onUserDataSelect(model)
                     try {
+                        // The pick is reported, so the dismissal that follows reports nothing.
+                        dialog.setOnDismissListener(null)
                         if (dialog.isShowing) dialog.cancel()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -295,7 +298,7 @@ class LibPrimeBaseUtil {
                     return true
                 }
             })
-            // Every dismissal, including the cancel after a pick, reports null to n_.
+            // A dismissal without a pick reports null to n_.
             dialog.setOnDismissListener { _ -> n_?.onUserDataSelect(null) }
             dialog.show()
         } catch (e: Exception) {
@@ -327,6 +330,8 @@ class LibPrimeBaseUtil {
                 onContinue(true)
                 dialog.dismiss()
             }
+            // Back or a tap outside counts as "Maybe later".
+            dialog.setOnCancelListener { onContinue(false) }
             dialog.show()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -114,7 +114,7 @@ public class LibPrimeBaseUtilTest {
         assertFalse(dialog.isShowing());
         assertTrue(LoginSharedPrefUtil.getString("lib_login_pushed_profile").contains("Commerce"));
         assertEquals(1, reported.size());
-        assertNull(reported.get(0));
+        assertEquals(22, reported.get(0).getId());
     }
 
     @Test
@@ -153,13 +153,16 @@ public class LibPrimeBaseUtilTest {
             return Unit.INSTANCE;
         };
         util.handleNotificationDialog(activity, onContinue);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        util.handleNotificationDialog(activity, onContinue);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_maybe_later).performClick();
         util.handleNotificationDialog(activity, onContinue);
         Dialog second = ShadowDialog.getLatestDialog();
         second.findViewById(R.id.lib_btn_click).performClick();
         util.handleNotificationDialog(activity, onContinue);
         assertSame(second, ShadowDialog.getLatestDialog());
-        assertEquals(List.of(false, true, true), answers);
+        assertEquals(List.of(false, false, true, true), answers);
     }
 
     @Test
