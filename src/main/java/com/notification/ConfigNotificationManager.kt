@@ -30,6 +30,8 @@ import com.login.prime.LibPrimeBaseUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -41,6 +43,7 @@ class ConfigNotificationManager private constructor(val context: Context) {
     var currentActivity: Activity? = null
     var notificationClickClass: Class<*>? = null
     val configNotificationUtil = ConfigNotificationUtil.getInstance(context)
+    private val verifyLock = Mutex()
 
     companion object {
         const val TAG_ONE_SIGNAL = "ONE_SIGNAL"
@@ -186,7 +189,7 @@ class ConfigNotificationManager private constructor(val context: Context) {
                     transition: Transition<in Bitmap>?
                 ) {
                     // When an image URL is present, nothing is posted until Glide delivers the
-                    // bitmap.
+                    // bitmap or fails.
                     notificationBuilder.setStyle(
                         NotificationCompat.BigPictureStyle().bigPicture(resource)
                     )
@@ -198,6 +201,11 @@ class ConfigNotificationManager private constructor(val context: Context) {
                 // there is nothing here to release.
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
+
+                // An image that fails to load leaves the notification without the big picture.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    notificationManager.notify(notificationId, notificationBuilder.build())
+                }
             })
         }
     }
@@ -206,12 +214,14 @@ class ConfigNotificationManager private constructor(val context: Context) {
         // The database work runs off the main thread. The duplicate check comes first, so a
         // repeated notification is neither stored, reported nor shown.
         CoroutineScope(Dispatchers.Default).launch {
-            val unique = configNotificationUtil.getNotificationUnique(data)
+            // One lock over the check and the insert, so two copies arriving together store one.
+            val unique = verifyLock.withLock {
+                configNotificationUtil.getNotificationUnique(data).also { if (it) configNotificationUtil.insertNotification(data) }
+            }
             if (!unique) {
                 Log.d(TAG, "verifyNotification: Notification Already Exist")
                 return@launch
             }
-            configNotificationUtil.insertNotification(data)
             configNotificationUtil.submitNotificationReport(data)
             // Switch to the main thread to send notification using the main thread
             withContext(Dispatchers.Main) {
@@ -276,7 +286,7 @@ class ConfigNotificationManager private constructor(val context: Context) {
         verifyNotification(notificationData)
     }
 
-    fun sendNotificationOneSignal(title:String , body:String,image:String?,
+    fun sendNotificationOneSignal(title:String? , body:String?,image:String?,
                                   notificaion_id:String,data:String){
         // The string id becomes an int, which is then used as the notification id.
         val uniqueId = UUIDToInt.getUniqueId(notificaion_id)

@@ -54,7 +54,7 @@ class ConfigNotificationUtil private constructor(val context: Context) {
 
     suspend fun insertNotification(data: NotificationData ){
         val notificationEntity = NotificationDataEntity(
-            notificaion_id = getNotificationId(data).toString(), // Generate a default ID if missing
+            notificaion_id = data.notificaion_id.takeUnless { it.isNullOrEmpty() } ?: getNotificationId(data).toString(), // Generate a default ID if missing
             title = data.title ?: "",
             body = data.body ?: "",
             image_url = data.image ?: "",
@@ -192,9 +192,8 @@ class ConfigNotificationUtil private constructor(val context: Context) {
                 // and is not guaranteed to be unique.
                 System.currentTimeMillis().toInt()
             } else {
-                // A non-numeric id makes toInt throw NumberFormatException, which is not caught
-                // here.
-                data.notificaion_id!!.toInt()
+                // A non-numeric id, or one past the int range, becomes its stable hash.
+                data.notificaion_id!!.toIntOrNull() ?: UUIDToInt.getUniqueId(data.notificaion_id!!)
             }
         }
 }

@@ -68,13 +68,14 @@ public class ConfigNotificationUtilTest {
         send("7", "First");
         await(() -> shadowOf(tray).size() == 1);
         send("7", "First");
-        send("8", "Second");
+        send("x8", "Second");
+        send("x8", "Second");
         await(() -> shadowOf(tray).size() == 2 && !ShadowLog.getLogsForTag("ConfigNotificationUtil").isEmpty());
         List<NotificationDataEntity> rows = rows();
         assertEquals(2, rows.size());
         assertEquals(2, ShadowLog.getLogsForTag("NotificationLogger").size());
         NotificationDataEntity second = rows.get(0), first = rows.get(1);
-        assertEquals("8", second.getNotificaion_id());
+        assertEquals("x8", second.getNotificaion_id());
         assertEquals("First", row(first.getId()).getTitle());
         assertEquals("Body 7", util.getNotificationData(first.getJson_data()).getBody());
 

@@ -26,7 +26,7 @@ public class ResultNotificationReceivedHandler implements INotificationServiceEx
                         notification.getBody(),
                         notification.getBigPicture(),
                         notification.getNotificationId(),
-                        data.toString());
+                        data != null ? data.toString() : "{}");
         // Stops OneSignal from displaying its own copy. Without this the user would see the
         // notification twice.
         preventDefaultNotification(notificationReceivedEvent);

@@ -50,9 +50,13 @@ public class ResultNotificationReceivedHandlerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private NotificationReceivedEvent receive(String id, String image, JSONObject data) throws Exception {
+        return receive(id, "Result " + id, image, data);
+    }
+
+    private NotificationReceivedEvent receive(String id, String title, String image, JSONObject data) throws Exception {
         ApplicationService appService = new ApplicationService();
         appService.start(app);
-        JSONObject payload = new JSONObject().put("title", "Result " + id).put("alert", "Out now")
+        JSONObject payload = new JSONObject().putOpt("title", title).put("alert", "Out now")
                 .put("custom", new JSONObject().put("i", id).put("a", data).toString());
         if (image != null) payload.put("bicon", image);
         Time time = new Time();
@@ -108,6 +112,17 @@ public class ResultNotificationReceivedHandlerTest {
         assertEquals(String.valueOf(id), row.getNotificaion_id());
         assertEquals(0, row.is_read());
         assertEquals(1, reports(1));
+    }
+
+    @Test
+    public void pushWithoutTitleOrDataOrWithBrokenImageIsStillShown() throws Exception {
+        NotificationReceivedEvent event = receive("n1", null, "file:///missing/big.png", null);
+        assertTrue(event.isPreventDefault());
+        await(() -> shadowOf(tray()).size() == 1);
+        Notification shown = shadowOf(tray()).getNotification(UUIDToInt.getUniqueId("n1"));
+        assertEquals("Notification", shadowOf(shown).getContentTitle());
+        assertEquals("{}", ConfigNotificationUtil.getInstance().getNotificationData(
+                shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("notification_data")).getMobile_extra_paramas());
     }
 
     @Test
