@@ -15,15 +15,15 @@ public final class ContextProvider {
     private volatile Context context;
 
     /**
-     * If a context is already set, the listener is called before it is registered. A concurrent
-     * setContext may therefore call it a second time.
+     * The listener is registered first and then called with the context already set, so a
+     * concurrent setContext may call it a second time but never skips it.
      */
     public final void addListener(ContextListener listener) {
+        listeners.add(listener);
         Context context2 = context;
         if (context2 != null) {
             listener.onContextAvailable(context2);
         }
-        listeners.add(listener);
     }
 
     /**

@@ -23,6 +23,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.config.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -178,6 +180,10 @@ class LibLoginUIUtil(val activity: AppCompatActivity) {
                 null,
                 ContextCompat.RECEIVER_EXPORTED
             )
+            // Unregistered with the activity, so neither outlives it.
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) activity.unregisterReceiver(broadCastReceiver)
+            })
         }
     }
 

@@ -23,8 +23,9 @@ class VerifyOtpClickCallback(
 
 ) : ProgressButton.ButtonClickListener {
     override fun onClicked(view: View?) {
-            // A partly entered code (fewer than 4 digits) is rejected before any request is made.
-            if (!TextUtils.isEmpty(otpView.otp) && otpView.otp!!
+            // An empty or partly entered code (fewer than 4 digits) is rejected before any request
+            // is made.
+            if (TextUtils.isEmpty(otpView.otp) || otpView.otp!!
                     .length < 4
             ) {
                 otpView.showError()
