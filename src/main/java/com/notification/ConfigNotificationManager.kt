@@ -216,7 +216,9 @@ class ConfigNotificationManager private constructor(val context: Context) {
         CoroutineScope(Dispatchers.Default).launch {
             // One lock over the check and the insert, so two copies arriving together store one.
             val unique = verifyLock.withLock {
-                configNotificationUtil.getNotificationUnique(data).also { if (it) configNotificationUtil.insertNotification(data) }
+                val unique = configNotificationUtil.getNotificationUnique(data)
+                if (unique) configNotificationUtil.insertNotification(data)
+                unique
             }
             if (!unique) {
                 Log.d(TAG, "verifyNotification: Notification Already Exist")
