@@ -12,7 +12,7 @@ public abstract class BannerAdLoader {
   // A null layout is only logged. A layout that exists is hidden when ads are off, the ads SDK is
   // missing, or activity is null.
   if (frameLayout == null) {
-   Logger2.log("MainActivityOld", "loadBanner pass RelativeLayout is Null");
+   Logger.log("MainActivityOld", "loadBanner pass RelativeLayout is Null");
   } else if (! inAppSubscription.isAdsEnabled() || MyApplication.getInstance().getAdsSDK() == null || activity == null) {
    frameLayout.setVisibility(View.GONE);
   } else {

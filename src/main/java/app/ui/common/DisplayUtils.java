@@ -26,12 +26,12 @@ public abstract class DisplayUtils {
     public static String wrapHtml(String fullHtml) {
         String bgColor = "#FFFFFF";
         String textColor = "#000000";
-        if (PrefsUtils.getBoolean2("isNightModeEnable")) {
+        if (PrefsUtils.getBoolean("isNightModeEnable")) {
             bgColor = "#000000";
             textColor = "#FFFFFF";
         }
 
-        Logger2.log("GeneralUtils", "IS_NIGHT_MODE_ENABLE: " + PrefsUtils.getBoolean2("isNightModeEnable") + ", ==>bgColor : " + bgColor);
+        Logger.log("GeneralUtils", "IS_NIGHT_MODE_ENABLE: " + PrefsUtils.getBoolean("isNightModeEnable") + ", ==>bgColor : " + bgColor);
 
         String header = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>" + "<html>" + "<head>" + "<meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" />" + "<style type=\"text/css\">" +
                 "@font-face {\n" +

@@ -11,7 +11,7 @@ public abstract class PrefsUtils {
      * A missing key reads as false, and as 0 in getInt. All access goes through the default
      * preferences of the MyApplication instance.
      */
-    public static boolean getBoolean2(String key) {
+    public static boolean getBoolean(String key) {
         return getPrefs().getBoolean(key,false);
     }
 

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.common.BannerAdLoader;
 import app.ui.common.DisplayUtils;
-import app.ui.common.Logger2;
+import app.ui.common.Logger;
 import common.NavigationHelper;
 import app.ui.common.NotificationHandler;
 
@@ -75,11 +75,11 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
     private void showNoData() {
         if (ContentActivity.this.isFinishing() || isStopped) {
             responseDropped = isStopped;
-            Logger2.log(logTag, "fetchContent called when Activity has finished.");
+            Logger.log(logTag, "fetchContent called when Activity has finished.");
             return;
         }
         showContentLayout();
-        Logger2.log(logTag, "onError Called");
+        Logger.log(logTag, "onError Called");
 
         String data = "<br/><br/><h2 style=\"color: #00C3D8; text-align: center;\">No Data Found</h2>";
         loadHtml(data);
@@ -110,11 +110,11 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
 
         if (ContentActivity.this.isFinishing() || isStopped) {
             responseDropped = isStopped;
-            Logger2.log(logTag, "fetchContent called when Activity has finished.");
+            Logger.log(logTag, "fetchContent called when Activity has finished.");
             return;
         }
         showContentLayout();
-        Logger2.log(logTag, "onCompleted Called;");
+        Logger.log(logTag, "onCompleted Called;");
 
         populateViews();
     }
@@ -193,10 +193,10 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
         try {
             descriptionWebView.loadDataWithBaseURL(null, DisplayUtils.wrapHtml(data), "text/html", "UTF-8", null);
         } catch (IllegalArgumentException e) {
-            Logger2.log(logTag, e.getLocalizedMessage());
+            Logger.log(logTag, e.getLocalizedMessage());
             CrashReporter.report(logTag, e.getLocalizedMessage());
         } catch (Exception e) {
-            Logger2.log(logTag, e.getLocalizedMessage());
+            Logger.log(logTag, e.getLocalizedMessage());
             CrashReporter.report(logTag, e.getLocalizedMessage());
         }
     }

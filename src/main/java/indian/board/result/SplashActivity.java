@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.common.Logger2;
+import app.ui.common.Logger;
 
 import com.helper.util.BaseUtil;
 import com.login.LoginSdk;
@@ -23,7 +23,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log(tag, "Start");
+        Logger.log(tag, "Start");
         MyApplication.getInstance().init(); //app level init
         if (hasNoLaunchData()) {
             checkLogin();

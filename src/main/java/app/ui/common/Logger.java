@@ -3,7 +3,7 @@ package app.ui.common;
 /**
  * App logging hook; messages are currently discarded.
  */
-public abstract class Logger2 {
+public abstract class Logger {
 
     /**
      * Callers still build their message strings, even though nothing is written.
