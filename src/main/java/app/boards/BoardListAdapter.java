@@ -23,9 +23,9 @@ import java.util.ArrayList;
 public class BoardListAdapter extends NativeAdsListAdapter {
 
     private Context context;
-    private ArrayList beans;
+    private ArrayList<MainBean> beans;
 
-    public BoardListAdapter(Activity context, ArrayList beans) {
+    public BoardListAdapter(Activity context, ArrayList<MainBean> beans) {
         super(context, beans, R.layout.item_board_list, null);
         this.context = context;
         this.beans = beans;
@@ -37,17 +37,17 @@ public class BoardListAdapter extends NativeAdsListAdapter {
     }
 
     @Override
-    public void onAbstractBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onAbstractBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         // Other holder types from the parent adapter are left untouched here.
         if (viewHolder instanceof BoardViewHolder) {
             BoardViewHolder vh = (BoardViewHolder)viewHolder;
             // Stored so the click handler can look up the bean at the index bound last.
-            vh.position = i;
-            vh.title.setText(((MainBean)beans.get(i)).getTitle());
-            vh.image.setImageResource(((MainBean)beans.get(i)).getImgRes());
+            vh.position = position;
+            vh.title.setText(beans.get(position).getTitle());
+            vh.image.setImageResource(beans.get(position).getImgRes());
             // Even positions get a small right gap
-            if (i % 2 == 0) {
+            if (position % 2 == 0) {
                 vh.container.setPadding(0,0,5,0);
             } else {
                 // Reset needed because holders are recycled; without it an odd row reused from an
@@ -82,9 +82,9 @@ public class BoardListAdapter extends NativeAdsListAdapter {
         @Override
         public void onClick(View view) {
             // context is always an Activity, so startActivity needs no new-task flag.
-            Intent i = new Intent(context, ContentActivity.class);
-            i.putExtra("board_category_id",((MainBean)beans.get(position)).getId());
-            context.startActivity(i);
+            Intent intent = new Intent(context, ContentActivity.class);
+            intent.putExtra("board_category_id", beans.get(position).getId());
+            context.startActivity(intent);
         }
     }
 }

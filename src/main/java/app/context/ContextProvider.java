@@ -10,7 +10,7 @@ public final class ContextProvider {
      * CopyOnWriteArraySet lets setContext iterate while listeners are added or removed, and it
      * ignores duplicate adds.
      */
-    private final Set listeners = new CopyOnWriteArraySet<ContextListener>();
+    private final Set<ContextListener> listeners = new CopyOnWriteArraySet<>();
 
     private volatile Context context;
 
@@ -20,9 +20,9 @@ public final class ContextProvider {
      */
     public final void addListener(ContextListener listener) {
         listeners.add(listener);
-        Context context2 = context;
-        if (context2 != null) {
-            listener.onContextAvailable(context2);
+        Context current = context;
+        if (current != null) {
+            listener.onContextAvailable(current);
         }
     }
 
@@ -33,10 +33,10 @@ public final class ContextProvider {
         context = null;
     }
 
-    public final void setContext(Context context2) {
-        context = context2;
-        for (ContextListener listener : (Set<ContextListener>) listeners) {
-            listener.onContextAvailable(context2);
+    public final void setContext(Context context) {
+        this.context = context;
+        for (ContextListener listener : listeners) {
+            listener.onContextAvailable(context);
         }
     }
 

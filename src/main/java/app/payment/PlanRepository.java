@@ -75,14 +75,12 @@ public final class PlanRepository {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // The empty TreeMap sends no extra request parameters. The outcome arrives in the lambda
         // as a status flag and a result string.
-        ConfigManager.getInstance().getData(0, "host_pmt_subscribe", "get-ads-free-plans", new TreeMap(), (success, result) -> {
+        ConfigManager.getInstance().getData(0, "host_pmt_subscribe", "get-ads-free-plans", new TreeMap<>(), (success, result) -> {
             handlePlansResponse(activity, callback, success, result);
         });
     }
 
     private static final void handlePlansResponse(Activity activity, PlanErrorCallback callback, boolean status, String result) {
-        Intrinsics.checkNotNullParameter(activity, "$activity");
-        Intrinsics.checkNotNullParameter(callback, "$callback");
         Log.e("PMT", result);
         if (status && !TextUtils.isEmpty(result)) {
             List<PlanConfig> plans = ConfigManager.getGson().fromJson(result, new PlanTypeToken().getType());

@@ -19,7 +19,7 @@ import model.SubscriptionRecord;
  */
 public class SubscriptionHistoryAdapter extends RecyclerView.Adapter {
     private Activity activity;
-    private ArrayList items;
+    private ArrayList<SubscriptionRecord> items;
 
     private class SubscriptionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView expireDate;
@@ -40,22 +40,22 @@ public class SubscriptionHistoryAdapter extends RecyclerView.Adapter {
 
         public SubscriptionViewHolder(View itemView) {
             super(itemView);
-            this.expireDate = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_expire_date);
-            this.transactionId = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_transaction_id);
-            this.amount = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_transaction_amount);
-            this.status = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_transaction_status);
-            this.purchaseDate = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_purchase_date);
-            this.renewButton = (TextView) itemView.findViewById(R.id.pmt_tv_my_subscribe_renew);
+            this.expireDate = itemView.findViewById(R.id.pmt_tv_my_subscribe_expire_date);
+            this.transactionId = itemView.findViewById(R.id.pmt_tv_my_subscribe_transaction_id);
+            this.amount = itemView.findViewById(R.id.pmt_tv_my_subscribe_transaction_amount);
+            this.status = itemView.findViewById(R.id.pmt_tv_my_subscribe_transaction_status);
+            this.purchaseDate = itemView.findViewById(R.id.pmt_tv_my_subscribe_purchase_date);
+            this.renewButton = itemView.findViewById(R.id.pmt_tv_my_subscribe_renew);
             // The holder handles renew clicks itself, using the my-subscription source label.
             this.renewButton.setOnClickListener(this);
         }
 
-        public void bind(SubscriptionRecord planData) {
-            this.expireDate.setText("Expiry Date : " + planData.getExpiry_date());
-            this.transactionId.setText("Transaction Id : " + planData.getTransaction_id());
-            this.amount.setText("Amount : " + planData.getAmount());
-            this.status.setText("Status : " + planData.getStatus());
-            this.purchaseDate.setText("Purchase Date : " + planData.getPurchase_date());
+        public void bind(SubscriptionRecord record) {
+            this.expireDate.setText("Expiry Date : " + record.getExpiry_date());
+            this.transactionId.setText("Transaction Id : " + record.getTransaction_id());
+            this.amount.setText("Amount : " + record.getAmount());
+            this.status.setText("Status : " + record.getStatus());
+            this.purchaseDate.setText("Purchase Date : " + record.getPurchase_date());
         }
 
         @Override
@@ -68,7 +68,7 @@ public class SubscriptionHistoryAdapter extends RecyclerView.Adapter {
      * The list is held by reference, not copied, and must be non-null because getItemCount reads
      * its size.
      */
-    public SubscriptionHistoryAdapter(Activity activity, ArrayList items) {
+    public SubscriptionHistoryAdapter(Activity activity, ArrayList<SubscriptionRecord> items) {
         this.items = items;
         this.activity = activity;
     }
@@ -83,7 +83,7 @@ public class SubscriptionHistoryAdapter extends RecyclerView.Adapter {
         // Holders of any other type are left unbound.
         if (holder instanceof SubscriptionViewHolder) {
             SubscriptionViewHolder itemViewHolder = (SubscriptionViewHolder) holder;
-            itemViewHolder.bind((SubscriptionRecord) this.items.get(position));
+            itemViewHolder.bind(this.items.get(position));
         }
     }
 

@@ -87,8 +87,7 @@ public class SubscriptionPresenter {
 
     private void onCancelClick(View view) {
         try {
-            Dialog dialog = this.dialog;
-            if (dialog != null && dialog.isShowing()) {
+            if (this.dialog != null && this.dialog.isShowing()) {
                 this.dialog.cancel();
             }
         } catch (Exception exception) {
@@ -101,26 +100,25 @@ public class SubscriptionPresenter {
      * hint as a toast, and nothing is saved. Only when all three are filled are the values stored
      * and the dialog closed.
      */
-    private void onSubmitDetails(EditText editText, EditText editText2, EditText editText3, View view) {
+    private void onSubmitDetails(EditText nameEditText, EditText emailEditText, EditText phoneEditText, View view) {
         try {
-            if (!TextUtils.isEmpty(editText.getText())) {
-                if (!TextUtils.isEmpty(editText2.getText())) {
-                    if (!TextUtils.isEmpty(editText3.getText())) {
-                        PaymentPrefs.setUserName(this.activity, editText.getText().toString());
-                        PaymentPrefs.setUserEmail(this.activity, editText2.getText().toString());
-                        PaymentPrefs.setUserPhone(this.activity, editText3.getText().toString());
-                        Dialog dialog = this.dialog;
-                        if (dialog != null && dialog.isShowing()) {
+            if (!TextUtils.isEmpty(nameEditText.getText())) {
+                if (!TextUtils.isEmpty(emailEditText.getText())) {
+                    if (!TextUtils.isEmpty(phoneEditText.getText())) {
+                        PaymentPrefs.setUserName(this.activity, nameEditText.getText().toString());
+                        PaymentPrefs.setUserEmail(this.activity, emailEditText.getText().toString());
+                        PaymentPrefs.setUserPhone(this.activity, phoneEditText.getText().toString());
+                        if (this.dialog != null && this.dialog.isShowing()) {
                             this.dialog.cancel();
                         }
                     } else {
-                        BaseUtil.showToast(this.activity, editText3.getHint().toString());
+                        BaseUtil.showToast(this.activity, phoneEditText.getHint().toString());
                     }
                 } else {
-                    BaseUtil.showToast(this.activity, editText2.getHint().toString());
+                    BaseUtil.showToast(this.activity, emailEditText.getHint().toString());
                 }
             } else {
-                BaseUtil.showToast(this.activity, editText.getHint().toString());
+                BaseUtil.showToast(this.activity, nameEditText.getHint().toString());
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -133,12 +131,10 @@ public class SubscriptionPresenter {
      */
     private void cancelDialogs() {
         try {
-            BottomSheetDialog bottomSheet = this.bottomSheet;
-            if (bottomSheet != null && bottomSheet.isShowing()) {
+            if (this.bottomSheet != null && this.bottomSheet.isShowing()) {
                 this.bottomSheet.cancel();
             }
-            Dialog dialog = this.dialog;
-            if (dialog != null && dialog.isShowing()) {
+            if (this.dialog != null && this.dialog.isShowing()) {
                 this.dialog.cancel();
             }
             // planView is cleared even when neither dialog was open.
@@ -151,9 +147,9 @@ public class SubscriptionPresenter {
     public void showInlinePlans() {
         // The activity layout must contain pmt_ll_subscribe_plan_container. Unlike the other entry
         // points, this path does not check isPaymentDisabled.
-        View inflated = this.activity.findViewById(R.id.pmt_ll_subscribe_plan_container);
+        View container = this.activity.findViewById(R.id.pmt_ll_subscribe_plan_container);
 
-        this.planView = new PlanListView(inflated, this.activity, this.source, "premium_list_activity");
+        this.planView = new PlanListView(container, this.activity, this.source, "premium_list_activity");
         // There is no dialog to close here, so the close button is hidden.
         this.planView.hideCloseButton();
         fetchPlansThenShow();
@@ -182,16 +178,16 @@ public class SubscriptionPresenter {
         fetchPlansThenShow();
     }
 
-    public void showCard(final View view) {
-        showCardWithTitle(view, null);
+    public void showCard(final View cardContainer) {
+        showCardWithTitle(cardContainer, null);
     }
 
     public void showCardWithTitle(final View cardContainer, TextView titleTextView) {
-        // When payment is disabled, the container is hidden (8 is View.GONE) and no fetch starts.
+        // When payment is disabled, the container is hidden and no fetch starts.
         // A null container is tolerated only on this path.
         if (PaymentPrefs.isPaymentDisabled(this.activity)) {
             if (cardContainer != null) {
-                cardContainer.setVisibility(8);
+                cardContainer.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -237,10 +233,10 @@ public class SubscriptionPresenter {
         this.dialog.setContentView(R.layout.layout_pmt_dlg_plan_expire);
         View dialogView = this.dialog.findViewById(R.id.ll_pmt_dialog_expire);
 
-        PlanCardView planListView = new PlanCardView(dialogView, this.activity, this.source, "expire_popup");
-        planListView.bind(planData);
+        PlanCardView planCard = new PlanCardView(dialogView, this.activity, this.source, "expire_popup");
+        planCard.bind(planData);
 
-        TextView expireDateTextView = (TextView) dialogView.findViewById(R.id.pmt_tv_my_subscribe_expire_date);
+        TextView expireDateTextView = dialogView.findViewById(R.id.pmt_tv_my_subscribe_expire_date);
         expireDateTextView.setText("Expired on : " + planData.getExpiry_date());
         this.dialog.show();
     }
@@ -253,7 +249,7 @@ public class SubscriptionPresenter {
             String userName = PaymentPrefs.getUserName(this.activity);
             String userEmail = PaymentPrefs.getUserEmail(this.activity);
             String userPhone = PaymentPrefs.getUserPhone(this.activity);
-            EditText nameEditText = (EditText) dialogView.findViewById(R.id.pmt_dlg_et_name);
+            EditText nameEditText = dialogView.findViewById(R.id.pmt_dlg_et_name);
             // Stored values are shown read-only: the field is disabled and has no key listener.
             // Only fields that start empty can be typed into.
             if (!TextUtils.isEmpty(userName)) {
@@ -261,13 +257,13 @@ public class SubscriptionPresenter {
                 nameEditText.setEnabled(false);
                 nameEditText.setKeyListener(null);
             }
-            EditText emailEditText = (EditText) dialogView.findViewById(R.id.pmt_dlg_et_email);
+            EditText emailEditText = dialogView.findViewById(R.id.pmt_dlg_et_email);
             if (!TextUtils.isEmpty(userEmail)) {
                 emailEditText.setText(userEmail);
                 emailEditText.setEnabled(false);
                 emailEditText.setKeyListener(null);
             }
-            EditText phoneEditText = (EditText) dialogView.findViewById(R.id.pmt_dlg_et_number);
+            EditText phoneEditText = dialogView.findViewById(R.id.pmt_dlg_et_number);
             if (!TextUtils.isEmpty(userPhone)) {
                 phoneEditText.setText(userPhone);
                 phoneEditText.setEnabled(false);
@@ -296,8 +292,8 @@ public class SubscriptionPresenter {
             // Closing cancels whichever presenter sheet or dialog is open.
             rootView.findViewById(R.id.iv_dialog_close).setOnClickListener(v -> closeDialog(v));
 
-            this.priceList = (RecyclerView) rootView.findViewById(R.id.pmt_rv_price_item);
-            this.progressBar = (ProgressBar) rootView.findViewById(R.id.pmt_pb_price_item);
+            this.priceList = rootView.findViewById(R.id.pmt_rv_price_item);
+            this.progressBar = rootView.findViewById(R.id.pmt_pb_price_item);
             this.priceList.setLayoutManager(new LinearLayoutManager(activity));
 
             rootView.findViewById(R.id.pmt_tv_term_condition).setOnClickListener(this);
@@ -309,11 +305,11 @@ public class SubscriptionPresenter {
         }
 
         public void hideCloseButton() {
-            this.root.findViewById(R.id.iv_dialog_close).setVisibility(8);
+            this.root.findViewById(R.id.iv_dialog_close).setVisibility(View.GONE);
         }
 
         public void showPlans(List<PlanConfig> plans) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
             this.priceAdapter = new PlanPriceAdapter(plans);
             this.priceList.setAdapter(this.priceAdapter);
         }
@@ -373,7 +369,7 @@ public class SubscriptionPresenter {
 
         public TitledPlanCard(View rootView, Activity activity, String source, String tag) {
             super(rootView, activity, source, tag);
-            this.titleText = (TextView) rootView.findViewById(R.id.pmt_tv_title);
+            this.titleText = rootView.findViewById(R.id.pmt_tv_title);
         }
     }
 
@@ -403,9 +399,9 @@ public class SubscriptionPresenter {
             this.activity = activity;
             this.screen = source;
             this.sourceTag = tag;
-            this.userImageOne = (ImageView) rootView.findViewById(R.id.pmt_iv_user_image_1);
-            this.userImageTwo = (ImageView) rootView.findViewById(R.id.pmt_iv_user_image_2);
-            this.userTitles = (TextView) rootView.findViewById(R.id.pmt_tv_title_users);
+            this.userImageOne = rootView.findViewById(R.id.pmt_iv_user_image_1);
+            this.userImageTwo = rootView.findViewById(R.id.pmt_iv_user_image_2);
+            this.userTitles = rootView.findViewById(R.id.pmt_tv_title_users);
         }
 
         public void setHighlighted(boolean highlighted) {

@@ -14,6 +14,6 @@ public interface TokenProvider {
     String getToken();
 
     interface TokenListener {
-        void onTokenReceived(String str);
+        void onTokenReceived(String token);
     }
 }

@@ -17,9 +17,9 @@ public final class CropImageBinding {
 
     private final CropImageView rootView;
 
-    private CropImageBinding(CropImageView cropImageView, CropImageView cropImageView2) {
-        this.rootView = cropImageView;
-        this.cropImageView = cropImageView2;
+    private CropImageBinding(CropImageView rootView, CropImageView cropImageView) {
+        this.rootView = rootView;
+        this.cropImageView = cropImageView;
     }
 
     public static CropImageBinding bind(View view) {
@@ -35,14 +35,14 @@ public final class CropImageBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static CropImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Always inflates with attachToRoot false and adds the view by hand when z is true.
-        // Passing z as true with a null viewGroup throws NullPointerException.
-        View inflate = layoutInflater.inflate(R.layout.crop_image_activity, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CropImageBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        // Always inflates with attachToRoot false and adds the view by hand when attachToParent is
+        // true. Passing attachToParent as true with a null parent throws NullPointerException.
+        View root = layoutInflater.inflate(R.layout.crop_image_activity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public CropImageView getRoot() {
