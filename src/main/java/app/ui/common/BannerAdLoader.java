@@ -8,15 +8,15 @@ import indian.board.result.MyApplication;
 
 public abstract class BannerAdLoader {
 
- public static void loadBanner(RelativeLayout frameLayout, Activity activity, String str) {
+ public static void loadBanner(RelativeLayout bannerLayout, Activity activity, String screen) {
   // A null layout is only logged. A layout that exists is hidden when ads are off, the ads SDK is
   // missing, or activity is null.
-  if (frameLayout == null) {
+  if (bannerLayout == null) {
    Logger.log("MainActivityOld", "loadBanner pass RelativeLayout is Null");
   } else if (! inAppSubscription.isAdsEnabled() || MyApplication.getInstance().getAdsSDK() == null || activity == null) {
-   frameLayout.setVisibility(View.GONE);
+   bannerLayout.setVisibility(View.GONE);
   } else {
-   MyApplication.getInstance().getAdsSDK().setAdoptiveBannerAdsOnView(frameLayout, activity, str);
+   MyApplication.getInstance().getAdsSDK().setAdoptiveBannerAdsOnView(bannerLayout, activity, screen);
   }
  }
 }

@@ -33,8 +33,8 @@ public final class DisclaimerBannerManager {
     /**
      * Replacing the instance brings back a disclaimerVisible of true for later callers.
      */
-    public static final void setInstance(DisclaimerBannerManager instance2) {
-        instance = instance2;
+    public static final void setInstance(DisclaimerBannerManager instance) {
+        DisclaimerBannerManager.instance = instance;
     }
 
     private final void hideDisclaimer(RelativeLayout relativeLayout) {
@@ -43,13 +43,13 @@ public final class DisclaimerBannerManager {
     }
 
     private final void showDisclaimerDialog(Context context) {
-        String cbse = context.getString(R.string.disclaimer_app_wise);
+        String disclaimer = context.getString(R.string.disclaimer_app_wise);
         // Falls back to the default link when the app-specific one is empty.
         String disclaimerUrl = context.getString(R.string.disclaimer_url_app_wise) != null && !android.text.TextUtils.isEmpty(context.getString(R.string.disclaimer_url_app_wise)) ? context.getString(R.string.disclaimer_url_app_wise) : "CBSE: https://www.cbse.gov.in/";
         String disclaimerUrl2 = context.getString(R.string.disclaimer_url_app_wise_2);
         new AlertDialog.Builder(context, R.style.AlertDialogTheme)
                 .setTitle("Disclaimer")
-                .setMessage(cbse + "\n\n" + disclaimerUrl + "\n" + disclaimerUrl2)
+                .setMessage(disclaimer + "\n\n" + disclaimerUrl + "\n" + disclaimerUrl2)
                 .setPositiveButton("Close", (dialogInterface, i) -> onCloseClicked(dialogInterface, i))
                 .show();
     }

@@ -33,7 +33,7 @@ public abstract class DisplayUtils {
 
         Logger.log("GeneralUtils", "IS_NIGHT_MODE_ENABLE: " + PrefsUtils.getBoolean("isNightModeEnable") + ", ==>bgColor : " + bgColor);
 
-        String header = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>" + "<html>" + "<head>" + "<meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" />" + "<style type=\"text/css\">" +
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>" + "<html>" + "<head>" + "<meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" />" + "<style type=\"text/css\">" +
                 "@font-face {\n" +
                 "    font-family: MyFont;\n" +
                 "    src: url(\"file:///android_asset/fonts/desc.TTF\")}" +
@@ -46,7 +46,6 @@ public abstract class DisplayUtils {
                 "</style>" +
                 "<head>" + "<body>" +
                 fullHtml + "</body>" + "</html>";
-        return header;
     }
 
     public static void showMessage(View view, String message) {

@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -73,7 +72,7 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
      * otherwise shows the layout with a fixed "No Data Found" HTML body.
      */
     private void showNoData() {
-        if (ContentActivity.this.isFinishing() || isStopped) {
+        if (isFinishing() || isStopped) {
             responseDropped = isStopped;
             Logger.log(logTag, "fetchContent called when Activity has finished.");
             return;
@@ -92,10 +91,9 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
     private void openLink(int type, String url) {
         if (!NotificationHandler.isBlank(url)) {
             if (type == 1) {
-                NavigationHelper.openUrl(ContentActivity.this, url);
+                NavigationHelper.openUrl(this, url);
             } else {
-                String mTitle = content.getTitle();
-                NavigationHelper.openBrowser(ContentActivity.this, 9, url, mTitle, content.getBrowserSettings());
+                NavigationHelper.openBrowser(this, 9, url, content.getTitle(), content.getBrowserSettings());
             }
         } else {
             DisplayUtils.showToast("This Link will be active when Result Declare.");
@@ -108,7 +106,7 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
      */
     private void displayContent() {
 
-        if (ContentActivity.this.isFinishing() || isStopped) {
+        if (isFinishing() || isStopped) {
             responseDropped = isStopped;
             Logger.log(logTag, "fetchContent called when Activity has finished.");
             return;
@@ -138,7 +136,7 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
         // Neither id came from the intent, so there is nothing to request.
         if (targetId == 0 && categoryId == 0) {
             DisplayUtils.showToast("Target not define.");
-            ContentActivity.this.finish();
+            finish();
         }
         bannerImage = findViewById(R.id.banner_image);
         headerTextView = findViewById(R.id.header_message);
@@ -324,7 +322,7 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_detail);
         initViews();
-        BannerAdLoader.loadBanner((RelativeLayout) findViewById(R.id.header_banner_ads), this, "article_desc");
+        BannerAdLoader.loadBanner(findViewById(R.id.header_banner_ads), this, "article_desc");
     }
 
     @Override
@@ -343,7 +341,7 @@ public class ContentActivity extends AdsAppCompactActivity implements View.OnCli
             return true;
         }
         if (id == R.id.settings) {
-            NavigationHelper.openSettings(ContentActivity.this);
+            NavigationHelper.openSettings(this);
             return true;
         } else if (id == R.id.refresh) {
             // Refresh runs the same config-gated load as the first open.

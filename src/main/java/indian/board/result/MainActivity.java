@@ -6,7 +6,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -119,7 +118,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         // The drawer closes for every item, including ids no case matches, and true is always
         // returned.
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_root);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_root);
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -133,7 +132,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         // Back closes an open drawer first. The default back action runs only when the drawer is
         // already closed.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_root);
+        DrawerLayout drawer = findViewById(R.id.drawer_root);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -187,7 +186,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         setClickListeners();
         setDebugFlag(false);
 
-        BannerAdLoader.loadBanner((RelativeLayout) findViewById(R.id.adSpace), this, "home_page");
+        BannerAdLoader.loadBanner(findViewById(R.id.adSpace), this, "home_page");
         showAds();
 
         DisclaimerBannerManager.companion.getInstance().showDisclaimer(this);

@@ -37,14 +37,13 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<CircleImageV
         this.context = context;
 
         if (attrs != null) {
-            // Each getDimension index is a position in this attribute table, so the table's order
-            // must match. Attributes left out read as 0.
+            // Attributes left out read as 0.
             TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.AvatarImageBehavior);
-            marginStart = arr.getDimension(1, 0);
-            marginEnd = arr.getDimension(4, 0);
-            marginTop = arr.getDimension(3, 0);
-            marginBottom = arr.getDimension(2, 0);
-            shrinkDelta = arr.getDimension(0, 0);
+            marginStart = arr.getDimension(R.styleable.AvatarImageBehavior_avatarStartMargin, 0);
+            marginEnd = arr.getDimension(R.styleable.AvatarImageBehavior_avatarTrailingMargin, 0);
+            marginTop = arr.getDimension(R.styleable.AvatarImageBehavior_avatarToolbarTopMargin, 0);
+            marginBottom = arr.getDimension(R.styleable.AvatarImageBehavior_avatarToolbarBottomMargin, 0);
+            shrinkDelta = arr.getDimension(R.styleable.AvatarImageBehavior_avatarShrinkSize, 0);
             arr.recycle();
         }
         // Must run after context is assigned, because loadToolbarSize reads resources through it.
@@ -102,18 +101,18 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<CircleImageV
     public boolean updateAvatarPosition(CoordinatorLayout parent, CircleImageView child, View dependency){
         cacheLayoutValues(child, dependency);
 
-        // Because toolbarY is the first observed position, poryadok is 1 there and falls toward 0
-        // as the toolbar moves up.
+        // Because toolbarY is the first observed position, positionRatio is 1 there and falls
+        // toward 0 as the toolbar moves up.
         int maxScroll = (int)toolbarY;
 
-        float poryadok = dependency.getY() / maxScroll;
+        float positionRatio = dependency.getY() / maxScroll;
 
-        // differenceFactor runs from 0 at the threshold to 1 when poryadok reaches 0.
-        if(poryadok < collapseRatio){
-            float differenceFactor = (collapseRatio - poryadok)/collapseRatio;
+        // differenceFactor runs from 0 at the threshold to 1 when positionRatio reaches 0.
+        if(positionRatio < collapseRatio){
+            float differenceFactor = (collapseRatio - positionRatio)/collapseRatio;
 
             float xTranslate = ((anchorX - startXOffset) * differenceFactor) + (child.getHeight()/2);
-            float yTranslate = ((toolbarStartY - toolbarHalfHeight) * (1 - poryadok)) + (child.getHeight()/2);
+            float yTranslate = ((toolbarStartY - toolbarHalfHeight) * (1 - positionRatio)) + (child.getHeight()/2);
 
             child.setX(anchorX - xTranslate);
             child.setY(toolbarStartY - yTranslate);
@@ -131,7 +130,7 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<CircleImageV
             child.setLayoutParams(layoutParams);
 
         }else{
-            float yTranslate = ((toolbarStartY - toolbarHalfHeight) * (1 - poryadok)) + (avatarHeight /2);
+            float yTranslate = ((toolbarStartY - toolbarHalfHeight) * (1 - positionRatio)) + (avatarHeight /2);
 
             child.setX(anchorX - (child.getWidth()/2));
             child.setY(toolbarStartY - yTranslate);
