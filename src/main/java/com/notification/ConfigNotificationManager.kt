@@ -96,19 +96,19 @@ class ConfigNotificationManager private constructor(val context: Context) {
                     val dialogBuilder = AlertDialog.Builder(activity, R.style.DialogTheme)
                     // The dialog cannot be cancelled, so it closes only through OK or Cancel.
                     dialogBuilder.setMessage(data.body).setCancelable(false)
-                        .setPositiveButton("OK") { dialog, whichButton ->
+                        .setPositiveButton("OK") { dialog, _ ->
                             dialog.dismiss()
                             dialog.cancel()
                             // OK marks the notification as read and reports it before the click
                             // callback runs.
                             val config = ConfigNotificationUtil.getInstance()
                             config?.unreadNotification(data)
-                            config?.submitNotificationReport(data, 2)
+                            config?.submitNotificationReport(data, ConfigNotificationUtil.NOTIFICATION_TYPE_IS_CLICK_CLICK)
                             notificationClickCallback?.onNotificationClick(data)
                         }
                         .setNegativeButton(
                             "Cancel"
-                        ) { dialog, whichButton ->
+                        ) { dialog, _ ->
                             dialog.dismiss()
                             dialog.cancel()
                         }
@@ -133,11 +133,9 @@ class ConfigNotificationManager private constructor(val context: Context) {
 
         intent.putExtra(
             "notification_data",
-            configNotificationUtil?.getNotificationDataString(data)
+            configNotificationUtil.getNotificationDataString(data)
         )
-        // The fallback keeps only the low 32 bits of the clock, so the id may be negative.
-        val notificationId = configNotificationUtil?.getNotificationId(data)
-            ?: System.currentTimeMillis().toInt()
+        val notificationId = configNotificationUtil.getNotificationId(data)
         // FLAG_IMMUTABLE is needed because Android 12 and later require every PendingIntent to
         // state its mutability.
         val pendingIntent = PendingIntent.getActivity(
@@ -146,11 +144,11 @@ class ConfigNotificationManager private constructor(val context: Context) {
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
-        // Step 1: Create the NotificationManager
+        // Create the NotificationManager
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // Step 2: Check if the device is running Android Oreo or above
+        // Check if the device is running Android Oreo or above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Creating a channel that already exists does nothing, so this call is safe to repeat
             // for every notification.
@@ -160,7 +158,7 @@ class ConfigNotificationManager private constructor(val context: Context) {
             notificationManager.createNotificationChannel(channel)
         }
 
-        // Step 3: Create the notification builder with the channel ID
+        // Create the notification builder with the channel ID
         val notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification_small) // The small icon
             .setContentTitle(data.title ?: "Notification") // Title
@@ -176,13 +174,13 @@ class ConfigNotificationManager private constructor(val context: Context) {
             notificationBuilder.setLargeIcon(bitmapDrawable.bitmap)
         }
 
-        // Step 4: Check if the data has an image
+        // Check if the data has an image
         if (TextUtils.isEmpty(data.image)) {
-            // Step 5: If no image, build and display the notification
+            // If no image, build and display the notification
             val notification = notificationBuilder.build()
             notificationManager.notify(notificationId, notification)
         } else {
-            // Step 6: If image present, set BigPictureStyle
+            // If image present, set BigPictureStyle
             Glide.with(context).asBitmap().load(data.image).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,

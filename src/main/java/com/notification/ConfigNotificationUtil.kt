@@ -45,7 +45,7 @@ class ConfigNotificationUtil private constructor(val context: Context) {
 
             // A notification without an id skips the duplicate lookup and is always reported as
             // unique.
-            null == null
+            true
         }else{
             val existingEntity = db.NotificationDataDao().getNotificationByNotificationId(data.notificaion_id!!)
             existingEntity == null
@@ -77,7 +77,7 @@ class ConfigNotificationUtil private constructor(val context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
             // Looks up by the notification id string, not the row id; a missing row is a silent
             // no-op.
-            var existingEntity = notificationData?.notificaion_id?.let { db.NotificationDataDao().getNotificationByNotificationId(
+            val existingEntity = notificationData.notificaion_id?.let { db.NotificationDataDao().getNotificationByNotificationId(
                it
             ) }
             if (existingEntity != null) {
@@ -99,7 +99,7 @@ class ConfigNotificationUtil private constructor(val context: Context) {
             val notifications =  db.NotificationDataDao().getAllNotifications()
             // Callbacks are delivered on the main thread.
             withContext(Dispatchers.Main) {
-                callback?.onSuccess(notifications)
+                callback.onSuccess(notifications)
             }
         }
     }
@@ -108,14 +108,14 @@ class ConfigNotificationUtil private constructor(val context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
             val notification =  db.NotificationDataDao().getNotificationById(id)
             withContext(Dispatchers.Main) {
-                callback?.onSuccess(notification)
+                callback.onSuccess(notification)
             }
         }
     }
 
     fun handleNotificationClick(id: Int){
         CoroutineScope(Dispatchers.IO).launch {
-            var notification = db.NotificationDataDao().getNotificationById(id)
+            val notification = db.NotificationDataDao().getNotificationById(id)
             notification?.let {
                 Log.d(TAG, "handleNotificationClick: $it")
                 // Only the first click on an unread row marks it read and sends a report; later
@@ -130,7 +130,7 @@ class ConfigNotificationUtil private constructor(val context: Context) {
                 // insertNotification, so the report gets every original field back.
                 val notificationData: NotificationData? = it.json_data?.let { it1 -> getNotificationData(it1) }
                 if (notificationData != null) {
-                    submitNotificationReport(notificationData,ConfigNotificationUtil.NOTIFICATION_TYPE_IS_CLICK_CLICK )
+                    submitNotificationReport(notificationData, NOTIFICATION_TYPE_IS_CLICK_CLICK)
                 }
             }
 

@@ -182,13 +182,13 @@ class LibPrimeBaseUtil {
         return activityMetadata.feature_prime?.classIds?.contains(userModel.id) == true
     }
 
-    fun manageClassSelectionPopup(activity: Activity?, n_: LoginUserDataListener? = null) {
+    fun manageClassSelectionPopup(activity: Activity?, listener: LoginUserDataListener? = null) {
         if (activity == null) {
-            n_?.onUserDataSelect(null)
+            listener?.onUserDataSelect(null)
             return
         }
         if (!isClassSelectionPopupValid(activity)) {
-            n_?.onUserDataSelect(null)
+            listener?.onUserDataSelect(null)
             return
         }
         val callback = object : LoginNetworkCallback<LoginUserDataSelectModelServer> {
@@ -216,11 +216,11 @@ class LibPrimeBaseUtil {
                     openSelectionPopup(activity, filteredList.toMutableList(), "lib_login_metadata_data_class", popup, object : LoginUserDataListener {
                         override fun onUserDataSelect(model: LoginUserDataSelectModel?) {
                             if (model == null) {
-                                n_?.onUserDataSelect(null)
+                                listener?.onUserDataSelect(null)
                                 return
                             }
                             updateUserProfileServer(activity, isForced = true)
-                            n_?.onUserDataSelect(model)
+                            listener?.onUserDataSelect(model)
                         }
                     })
                 }
@@ -229,7 +229,7 @@ class LibPrimeBaseUtil {
         LoginNetworkHelper.getInstance().fetchUserSelectionData(callback)
     }
 
-    fun openSelectionPopup(activity: Activity?, items: List<LoginUserDataSelectModel>, selectTitle: String, popup: LibLoginMetadataSelectionPopup? = null, n_: LoginUserDataListener? = null) {
+    fun openSelectionPopup(activity: Activity?, items: List<LoginUserDataSelectModel>, selectTitle: String, popup: LibLoginMetadataSelectionPopup? = null, listener: LoginUserDataListener? = null) {
         if (activity == null) return
         try {
             val dialog = Dialog(activity, R.style.DialogThemeFullScreen)
@@ -249,7 +249,7 @@ class LibPrimeBaseUtil {
             val callbackAdapter = object : LoginUserDataListener {
                 override fun onUserDataSelect(model: LoginUserDataSelectModel?) {
                     if (model == null) {
-                        n_?.onUserDataSelect(null)
+                        listener?.onUserDataSelect(null)
                         return
                     }
                     // The first pick is stored under selectTitle and a stream pick under
@@ -273,7 +273,7 @@ class LibPrimeBaseUtil {
                             return
                         }
                     }
-                    n_?.onUserDataSelect(model)
+                    listener?.onUserDataSelect(model)
                     try {
                         // The pick is reported, so the dismissal that follows reports nothing.
                         dialog.setOnDismissListener(null)
@@ -298,13 +298,13 @@ class LibPrimeBaseUtil {
                     return true
                 }
             })
-            // A dismissal without a pick reports null to n_.
-            dialog.setOnDismissListener { _ -> n_?.onUserDataSelect(null) }
+            // A dismissal without a pick reports null to listener.
+            dialog.setOnDismissListener { _ -> listener?.onUserDataSelect(null) }
             dialog.show()
         } catch (e: Exception) {
             e.printStackTrace()
             // A dialog that cannot be built still reports null, so the caller is not left waiting.
-            n_?.onUserDataSelect(null)
+            listener?.onUserDataSelect(null)
         }
     }
 

@@ -159,7 +159,7 @@ class LibLoginUIUtil(val activity: AppCompatActivity) {
                                     }
 
                                     // Show the consent dialog; the result is handled by resultLauncherSMS.
-                                    if (consentIntent != null && activity != null && !activity.isFinishing) {
+                                    if (consentIntent != null && !activity.isFinishing) {
                                         resultLauncherSMS?.launch(consentIntent)
                                     }
                                 }
@@ -191,11 +191,11 @@ class LibLoginUIUtil(val activity: AppCompatActivity) {
         onResendButtonVisibility(View.VISIBLE, view)
         // Each call starts a new timer that counts down from the current mTimeLeftInMillis.
         object : CountDownTimer(
-            mTimeLeftInMillis.toLong(),
+            mTimeLeftInMillis,
             1000
         ) {
-            override fun onTick(l: Long) {
-                mTimeLeftInMillis = l
+            override fun onTick(millisUntilFinished: Long) {
+                mTimeLeftInMillis = millisUntilFinished
                 updateCountDownText(view)
             }
 
@@ -245,9 +245,7 @@ class LibLoginUIUtil(val activity: AppCompatActivity) {
             // Without an explicit host, "host_login_otp" is used for both the send and the verify
             // requests.
             val otpHost = host ?: "host_login_otp"
-            val mobileNumber = activity?.run {
-                LoginSharedPrefUtil.getUserPhoneNumber(this)
-            }
+            val mobileNumber = LoginSharedPrefUtil.getUserPhoneNumber(activity)
             // This returns before any network call or dialog work when no phone number is stored.
             if (TextUtils.isEmpty(mobileNumber)) {
                 LoginUtil.showToastCentre(activity, "Please update Phone Number")
