@@ -33,9 +33,8 @@ public abstract class NotificationHandler {
         if (TextUtils.isEmpty(notificationData.getMobile_extra_paramas())) {
             return;
         }
-        JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(notificationData.getMobile_extra_paramas());
+            JSONObject jsonObject = new JSONObject(notificationData.getMobile_extra_paramas());
             openTarget(MyApplication.getInstance().getCurrentActivity(), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -85,9 +84,9 @@ public abstract class NotificationHandler {
                 NavigationHelper.openUrl(context, jsonObject.optString("web_outer_url"));
             } else if (jsonObject.optInt("board_category_id", 0) != 0) {
 
-                Intent i = new Intent(context, ContentActivity.class);
-                i.putExtra("board_category_id", jsonObject.optInt("board_category_id", 0));
-                context.startActivity(i);
+                Intent intent = new Intent(context, ContentActivity.class);
+                intent.putExtra("board_category_id", jsonObject.optInt("board_category_id", 0));
+                context.startActivity(intent);
             }
         } catch (Exception e) {
             DisplayUtils.showToast("Get Wrong value ");
