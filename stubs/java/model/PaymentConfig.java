@@ -18,7 +18,6 @@ public class PaymentConfig {
     public static class PaymentStatusMetadata {
         private PaymentStatus success;
         private PaymentStatus fail;
-        private PaymentStatus pending;
 
         public PaymentStatus getSuccess() {
             return success;

@@ -5,7 +5,6 @@
 package model;
 
 public class PlanConfig extends PaymentConfig {
-    private int id;
     private String title;
     private String price;
     private String expiry_date;

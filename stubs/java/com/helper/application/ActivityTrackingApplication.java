@@ -4,13 +4,10 @@
  */
 package com.helper.application;
 
-import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 import com.helper.callback.ActivityLifecycleListener;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,49 +20,20 @@ public abstract class ActivityTrackingApplication extends Application {
 
     public abstract boolean isDebugMode();
 
+    /**
+     * A listener added under a key replaces the one added under it before.
+     */
     public void addActivityLifecycleListener(int key, ActivityLifecycleListener listener) {
-        listeners.put(key, listener);
+        ActivityLifecycleListener replaced = listeners.put(key, listener);
+        if (replaced != null) {
+            unregisterActivityLifecycleCallbacks(replaced);
+        }
+        registerActivityLifecycleCallbacks(listener);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                for (ActivityLifecycleListener l : new ArrayList<>(listeners.values())) l.onActivityCreated(activity, savedInstanceState);
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-                for (ActivityLifecycleListener l : new ArrayList<>(listeners.values())) l.onActivityStarted(activity);
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-                for (ActivityLifecycleListener l : new ArrayList<>(listeners.values())) l.onActivityResumed(activity);
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-                for (ActivityLifecycleListener l : new ArrayList<>(listeners.values())) l.onActivityPaused(activity);
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-                for (ActivityLifecycleListener l : new ArrayList<>(listeners.values())) l.onActivityStopped(activity);
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                for (ActivityLifecycleListener l : new ArrayList<>(listeners.values())) l.onActivitySaveInstanceState(activity, outState);
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                for (ActivityLifecycleListener l : new ArrayList<>(listeners.values())) l.onActivityDestroyed(activity);
-            }
-        });
         initLibs();
     }
 }

@@ -12,7 +12,7 @@ object LibLoginUtil {
     @JvmStatic
     fun getProfileProgress(context: Context): Float {
         val user = LoginSharedPrefUtil.getUser() ?: return 0f
-        val parts = listOf(user.name, user.email, user.phone, user.photo_url, LoginSharedPrefUtil.getString("lib_login_metadata_data_class"))
+        val parts = listOf(user.name, user.email, user.phone, user.photo_url, LoginSharedPrefUtil.getString(LoginSharedPrefUtil.KEY_CLASS))
         return parts.count { !it.isNullOrEmpty() } * 100f / parts.size
     }
 }

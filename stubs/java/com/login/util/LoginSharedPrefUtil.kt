@@ -16,8 +16,8 @@ object LoginSharedPrefUtil {
     const val KEY_PHONE = "lib_login_user_phone"
     const val KEY_PROFILE_METADATA = "lib_login_profile_metadata"
     const val KEY_REQUEST_STATUS = "lib_login_request_status"
-    private const val KEY_CLASS = "lib_login_metadata_data_class"
-    private const val KEY_STREAM = "lib_login_metadata_data_stream"
+    const val KEY_CLASS = "lib_login_metadata_data_class"
+    const val KEY_STREAM = "lib_login_metadata_data_stream"
 
     private fun prefs(): SharedPreferences =
         LoginSdk.getInstance().context.getSharedPreferences("lib_login", Context.MODE_PRIVATE)

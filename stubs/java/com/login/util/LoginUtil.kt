@@ -22,8 +22,8 @@ object LoginUtil {
             user.email?.let { params["email"] = it }
             user.phone?.let { params["phone"] = it }
         }
-        LoginSharedPrefUtil.getString("lib_login_metadata_data_class")?.let { params["class"] = it }
-        LoginSharedPrefUtil.getString("lib_login_metadata_data_stream")?.let { params["stream"] = it }
+        LoginSharedPrefUtil.getString(LoginSharedPrefUtil.KEY_CLASS)?.let { params["class"] = it }
+        LoginSharedPrefUtil.getString(LoginSharedPrefUtil.KEY_STREAM)?.let { params["stream"] = it }
         return params
     }
 

@@ -92,8 +92,8 @@ public class ThemedCheckBox extends AppCompatCheckBox {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Reapplies only when the flag is set and the button tint list is null. Any non-null result is left
-        // in place.
+        // Reapplies only when the flag is set and the button tint list is null. Any non-null list is
+        // left in place.
         if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
